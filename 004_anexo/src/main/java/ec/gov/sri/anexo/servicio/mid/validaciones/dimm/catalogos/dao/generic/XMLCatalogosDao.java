@@ -1,0 +1,80 @@
+package ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.dao.generic;
+
+import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.jaxb.INodoElemento;
+import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.jaxb.INodoRoot;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.Unmarshaller;
+
+/**
+ * Base for catalogs read from an XML resource with JAXB; T is the key type and V the element type,
+ * and every element must report its own key.
+ */
+public abstract class XMLCatalogosDao<T, V extends INodoElemento<T>> implements ICatalogosDao {
+	protected static final String NOMBRE_METODO_GET_ID = "getCodigoNodoElemento";
+	protected static final String NOMBRE_METODO_GET_ITEMS = "getElementos";
+	protected String nombreArchivoXML;
+	protected Class<?> claseRootJAXB;
+
+	/**
+	 * The resource name is resolved relative to the package of the concrete subclass, because
+	 * getInputStream calls getClass().
+	 */
+	public XMLCatalogosDao(String nombreArchivoXML, Class<? extends INodoRoot> claseRootJAXB) {
+		super();
+		this.nombreArchivoXML = nombreArchivoXML;
+		this.claseRootJAXB = claseRootJAXB;
+	}
+
+	/**
+	 * Rebuilds the map from the XML on every call; nothing is cached. Keys come from
+	 * getCodigoNodoElemento, so a duplicate key keeps the last element in the file.
+	 */
+	public Map<T, V> getCatalogo() {
+		Map<T, V> elementos = new HashMap<>();
+		T pk;
+
+		try {
+			// Creación del JAXBContext para la clase root
+			JAXBContext context = JAXBContext.newInstance(claseRootJAXB);
+
+			// Abstrae el proceso de unmarshal
+			Unmarshaller um = context.createUnmarshaller();
+
+			// Obtiene el objeto wrapper (Root)
+			INodoRoot objetoWrapper = (INodoRoot) um.unmarshal(getInputStream());
+
+			// Obtiene la lista de objetos contenidos en el Root
+			List<INodoElemento<T>> listaDatos = (List<INodoElemento<T>>) objetoWrapper.getElementos();
+
+			// One bad element stops the loop and the map keeps only the elements put before it; an
+			// element whose key is null is stored under the null key.
+			for (INodoElemento<T> item : listaDatos) {
+				pk = item.getCodigoNodoElemento();
+				elementos.put(pk, (V) item);
+			}
+		} catch (Exception exception) {
+			// Si no se puede leer el archivo se devuelve lo cargado hasta el momento
+		}
+
+		// The caller never sees a failure: if the resource is missing or cannot be parsed, the map
+		// comes back empty or partly filled.
+		return elementos;
+	}
+
+	/**
+	 * Obtiene el InputStream con el contenido del archivo XML
+	 */
+	protected InputStream getInputStream() {
+		// Returns null when the resource is not found; unmarshal then throws and getCatalogo
+		// returns an empty map.
+		InputStream inputStream = getClass().getResourceAsStream(nombreArchivoXML);
+		return inputStream;
+	}
+
+}
