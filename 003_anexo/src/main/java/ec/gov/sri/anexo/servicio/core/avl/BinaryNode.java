@@ -12,6 +12,7 @@ public class BinaryNode
 	Comparable<?> element;   // The data in the node
 	BinaryNode left;         // Left child
 	BinaryNode right;        // Right child
+	int height;              // Height, used by AvlTree to keep the balance
 
 	/**
 	 * Constructor.

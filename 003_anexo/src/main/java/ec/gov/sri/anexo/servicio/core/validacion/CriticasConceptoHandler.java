@@ -15,4 +15,9 @@ public interface CriticasConceptoHandler {
      *            La critica agregada.
      */
     void addCritica(Critica critica);
+
+    /**
+     * @return El numero de criticas agregadas hasta el momento.
+     */
+    int numeroCriticas();
 }

@@ -51,6 +51,10 @@ public abstract class Critico implements CriticasConceptoHandler {
         return criticas;
     }
 
+    public int numeroCriticas() {
+        return criticas.size();
+    }
+
     /**
      * Agrega un concepto.
      * 
