@@ -5,6 +5,7 @@ import ec.gov.sri.anexo.Anexo;
 import ec.gov.sri.anexo.servicio.mid.validaciones.digester.ParserAnexoMidCourier;
 import ec.gov.sri.anexo.servicio.mid.validaciones.digester.ParserAnexoMidIfi;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
 import javax.xml.stream.XMLInputFactory;
@@ -12,7 +13,7 @@ import javax.xml.stream.XMLStreamReader;
 
 /**
  * Reads the root element to choose the IFI or courier parser, then extracts the annex from the
- * same stream.
+ * same bytes.
  */
 public class DIMMParserAnexo {
 
@@ -31,9 +32,10 @@ public class DIMMParserAnexo {
 			// sin DTD ni entidades externas
 			factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
 			factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+			byte[] contenido = archivoXML.readAllBytes();
 			parser = factory.createXMLStreamReader(
-					archivoXML);
-			streamXML = archivoXML;
+					new ByteArrayInputStream(contenido));
+			streamXML = new ByteArrayInputStream(contenido);
 			// Runs after streamXML is assigned, because crearAnexo hands that stream to the annex
 			// parser.
 			crearAnexo();
@@ -46,8 +48,8 @@ public class DIMMParserAnexo {
 	}
 
 	/**
-	 * The StAX reader has already consumed the start of the stream when the annex parser receives
-	 * streamXML, so the parser does not begin at the first byte.
+	 * The StAX reader and the annex parser read the same bytes through separate streams, so the
+	 * annex parser begins at the first byte whatever the StAX reader has consumed.
 	 */
 	private void crearAnexo() throws Exception {
 

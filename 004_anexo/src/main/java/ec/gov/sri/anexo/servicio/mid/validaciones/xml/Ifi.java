@@ -180,7 +180,7 @@ public class Ifi extends DigesterBeanSupport {
 			    	String mensaje = root.getCallbackReversos()
 					.validar("IFI",
 							 item.getNumeroTrx(),
-							 item.getFechaTrxOrig(), item.getTipoTrxRev(), item.getMotTrxRev());
+							 item.getFechaTrxOrig(), item.getTipoTrxRev(), item.getMotTrxRev(), item.getTipoRev());
 					
 					if (mensaje != null) {
 						Critica c = new CriticaEstandar(
@@ -264,7 +264,7 @@ public class Ifi extends DigesterBeanSupport {
 			if(root.numeroCriticas()==0) {
 				String mensaje = root.getCallbackReversos()
 						.validar("IFI", item.getNumeroTrx(),
-								item.getFechaTrxOrig(), item.getTipoTrxRev(), item.getMotTrxRev());
+								item.getFechaTrxOrig(), item.getTipoTrxRev(), item.getMotTrxRev(), item.getTipoRev());
 				
 				if (mensaje != null) {
 					Critica c = new CriticaEstandar(
