@@ -10,8 +10,8 @@ import ec.gob.sri.anexo.catalogo.carga.impl.AdministradorCargaPaisesSinParaisosI
 import ec.gob.sri.anexo.catalogo.carga.impl.AdministradorCargaParaisoFiscalImpl;
 import ec.gob.sri.anexo.catalogo.carga.impl.AdministradorCargaRetencionDividendosImpl;
 import ec.gob.sri.anexo.catalogo.carga.impl.AdministradorCargaUbicacionesImpl;
-import ec.gob.sri.anexo.catalogo.modelo.AdmPais;
-import ec.gob.sri.anexo.catalogo.modelo.AdmUbicacionesGeograficas;
+import ec.gov.sri.anexo.modelo.AdmPaises;
+import ec.gov.sri.anexo.modelo.AdmUbicacionesGeograficas;
 import ec.gob.sri.anexo.catalogo.modelo.ItemRetencionDividendos;
 import ec.gob.sri.anexo.catalogo.modelo.PaisSinParaiso;
 import ec.gob.sri.anexo.catalogo.modelo.ParaisoFiscal;
@@ -161,8 +161,8 @@ public class DataCatalogos {
      */
     public Map<String, String> obtenerPaises() {
         Map<String, String> respuesta = new TreeMap<String, String>();
-        List<AdmPais> paises = acp.getListaPaises();
-        for (AdmPais admPais : paises) {
+        List<AdmPaises> paises = acp.getListaPaises();
+        for (AdmPaises admPais : paises) {
             respuesta.put(admPais.getCodigo(), admPais.getDescripcion());
         }
         return respuesta;
@@ -173,7 +173,7 @@ public class DataCatalogos {
         ConexionBD cbdd = new ConexionBD();
         // Assumes a related country exists. A null result makes the put call below throw
         // NullPointerException.
-        AdmPais admPais = acp.getPaisRelacionadoParaisoFiscal(cbdd.obtenerConexion(), codigoParaiso);
+        AdmPaises admPais = acp.getPaisRelacionadoParaisoFiscal(cbdd.obtenerConexion(), codigoParaiso);
         respuesta.put(admPais.getCodigo(), admPais.getDescripcion());
         return respuesta;
     }
