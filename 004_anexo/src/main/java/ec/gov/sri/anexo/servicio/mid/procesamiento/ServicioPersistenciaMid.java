@@ -15,10 +15,11 @@ import javax.ejb.Local;
 public interface ServicioPersistenciaMid {
 
 	/**
-	 * Guarda la cabecera del anexo (RIG_ANEXO) con el archivo, las sumas del talon y su estado.
+	 * Guarda la cabecera del anexo (RIG_ANEXO) con el archivo, las sumas del talon y su estado de
+	 * carga.
 	 */
-	void persistirCabecera(Anexo anexo, TalonBase talon, String estado, InputStream xml, RigMidBitacoraCarga bitacora)
-			throws Exception;
+	void persistirCabecera(Anexo anexo, TalonBase talon, String indicador, InputStream xml,
+			RigMidBitacoraCarga bitacora) throws Exception;
 
 	/**
 	 * Guarda las transacciones finales y los reversos del archivo bajo la cabecera del anexo.

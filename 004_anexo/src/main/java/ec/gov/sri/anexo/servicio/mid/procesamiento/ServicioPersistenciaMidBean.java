@@ -26,7 +26,6 @@ import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 
 import org.apache.commons.digester.Digester;
-import org.apache.log4j.Logger;
 
 /**
  * Guarda un anexo MID aceptado: la cabecera en RIG_ANEXO al validar, y sus transacciones finales y
@@ -34,8 +33,6 @@ import org.apache.log4j.Logger;
  */
 @Stateless
 public class ServicioPersistenciaMidBean implements ServicioPersistenciaMid {
-
-	private static final Logger log = Logger.getLogger(ServicioPersistenciaMidBean.class);
 
 	@PersistenceContext
 	private EntityManager em;
@@ -82,7 +79,8 @@ public class ServicioPersistenciaMidBean implements ServicioPersistenciaMid {
 				.createQuery("select o from RigAnexo o where o.sriOperativos.codigoOperativo = :codigoOperativo"
 						+ " and o.codigoPersona = :codigoPersona and o.anio = :anio"
 						+ " and o.codigoPeriodoOperativo = :periodo and o.fechaCarga = :fechaCarga", RigAnexo.class)
-				.setParameter("codigoOperativo", anexo.getOperativo()).setParameter("codigoPersona", anexo.getCodigoPersona())
+				.setParameter("codigoOperativo", anexo.getOperativo())
+				.setParameter("codigoPersona", anexo.getCodigoPersona())
 				.setParameter("anio", anexo.getAnio()).setParameter("periodo", anexo.getPeriodo())
 				.setParameter("fechaCarga", bitacora.getFechaPresentacion()).getSingleResult();
 
@@ -102,19 +100,13 @@ public class ServicioPersistenciaMidBean implements ServicioPersistenciaMid {
 		digester.parse(xml);
 		boolean courier = "COU".equals(bitacora.getTipoArchivo());
 
-		int transacciones = 0;
-		int reversos = 0;
 		for (Object detalle : detalles) {
 			if (detalle instanceof DetalleTransacionesFinales) {
 				em.persist(crearTransaccion(cabecera, (DetalleTransacionesFinales) detalle));
-				transacciones++;
 			} else {
 				persistirReverso(cabecera, (DetalleReversos) detalle, courier);
-				reversos++;
 			}
 		}
-		log.debug("Anexo " + cabecera.getCodigoAnexo() + ": " + transacciones + " transacciones y " + reversos
-				+ " reversos guardados");
 	}
 
 	private RigMidTransaccionFinal crearTransaccion(RigAnexo cabecera, DetalleTransacionesFinales detalle) {
