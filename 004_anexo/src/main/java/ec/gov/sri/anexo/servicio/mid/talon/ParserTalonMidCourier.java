@@ -1,51 +1,12 @@
 package ec.gov.sri.anexo.servicio.mid.talon;
 
-import ec.gov.sri.anexo.servicio.core.talon.TalonBase;
-import ec.gov.sri.anexo.servicio.mid.validaciones.xml.DetalleReversos;
-import ec.gov.sri.anexo.servicio.mid.validaciones.xml.DetalleTransacionesFinales;
-
-import java.io.InputStream;
-
-import org.apache.commons.digester.Digester;
-
 /**
  * Lee un anexo courier y acumula su talon: registros, montos e ISD de transacciones finales y
- * reversos.
+ * reversos, con las mismas reglas que el anexo IFI bajo la raiz courier.
  */
-public class ParserTalonMidCourier {
+public class ParserTalonMidCourier extends ParserTalonMidIfi {
 
-	private TalonMid talon = new TalonMid();
-
-	/**
-	 * Lee el archivo completo; cada detalle se suma al cerrarse su tag.
-	 */
-	public void parse(InputStream xml) throws Exception {
-		MidTalonSumas sumas = new MidTalonSumas();
-		Digester digester = new Digester();
-		digester.setValidating(false);
-		// no se resuelven entidades externas del xml recibido
-		digester.setFeature("http://xml.org/sax/features/external-general-entities", false);
-		digester.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		// Las sumas quedan en la base de la pila, debajo de cada detalle.
-		digester.push(sumas);
-
-		digester.addObjectCreate("courier/transacionesFinales/detalleTransacionesFinales", DetalleTransacionesFinales.class);
-		digester.addBeanPropertySetter("courier/transacionesFinales/detalleTransacionesFinales/tipoTrx");
-		digester.addBeanPropertySetter("courier/transacionesFinales/detalleTransacionesFinales/montoTrx");
-		digester.addBeanPropertySetter("courier/transacionesFinales/detalleTransacionesFinales/isd");
-		digester.addSetNext("courier/transacionesFinales/detalleTransacionesFinales", "sumarTransaccion");
-
-		digester.addObjectCreate("courier/reversos/detalleReversos", DetalleReversos.class);
-		digester.addBeanPropertySetter("courier/reversos/detalleReversos/tipoTrxRev");
-		digester.addBeanPropertySetter("courier/reversos/detalleReversos/montoRev");
-		digester.addBeanPropertySetter("courier/reversos/detalleReversos/isdRev");
-		digester.addSetNext("courier/reversos/detalleReversos", "sumarReverso");
-
-		digester.parse(xml);
-		talon.getListaMidTalonSumas().add(sumas);
-	}
-
-	public TalonBase getTalon() {
-		return talon;
+	public ParserTalonMidCourier() {
+		super("courier");
 	}
 }

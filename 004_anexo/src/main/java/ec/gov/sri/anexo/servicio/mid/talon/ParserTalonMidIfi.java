@@ -15,6 +15,17 @@ public class ParserTalonMidIfi {
 
 	private TalonMid talon = new TalonMid();
 
+	// Elemento raiz del anexo: ifi o courier
+	private final String raiz;
+
+	public ParserTalonMidIfi() {
+		this("ifi");
+	}
+
+	protected ParserTalonMidIfi(String raiz) {
+		this.raiz = raiz;
+	}
+
 	/**
 	 * Lee el archivo completo; cada detalle se suma al cerrarse su tag.
 	 */
@@ -28,17 +39,17 @@ public class ParserTalonMidIfi {
 		// Las sumas quedan en la base de la pila, debajo de cada detalle.
 		digester.push(sumas);
 
-		digester.addObjectCreate("ifi/transacionesFinales/detalleTransacionesFinales", DetalleTransacionesFinales.class);
-		digester.addBeanPropertySetter("ifi/transacionesFinales/detalleTransacionesFinales/tipoTrx");
-		digester.addBeanPropertySetter("ifi/transacionesFinales/detalleTransacionesFinales/montoTrx");
-		digester.addBeanPropertySetter("ifi/transacionesFinales/detalleTransacionesFinales/isd");
-		digester.addSetNext("ifi/transacionesFinales/detalleTransacionesFinales", "sumarTransaccion");
+		digester.addObjectCreate(raiz + "/transacionesFinales/detalleTransacionesFinales", DetalleTransacionesFinales.class);
+		digester.addBeanPropertySetter(raiz + "/transacionesFinales/detalleTransacionesFinales/tipoTrx");
+		digester.addBeanPropertySetter(raiz + "/transacionesFinales/detalleTransacionesFinales/montoTrx");
+		digester.addBeanPropertySetter(raiz + "/transacionesFinales/detalleTransacionesFinales/isd");
+		digester.addSetNext(raiz + "/transacionesFinales/detalleTransacionesFinales", "sumarTransaccion");
 
-		digester.addObjectCreate("ifi/reversos/detalleReversos", DetalleReversos.class);
-		digester.addBeanPropertySetter("ifi/reversos/detalleReversos/tipoTrxRev");
-		digester.addBeanPropertySetter("ifi/reversos/detalleReversos/montoRev");
-		digester.addBeanPropertySetter("ifi/reversos/detalleReversos/isdRev");
-		digester.addSetNext("ifi/reversos/detalleReversos", "sumarReverso");
+		digester.addObjectCreate(raiz + "/reversos/detalleReversos", DetalleReversos.class);
+		digester.addBeanPropertySetter(raiz + "/reversos/detalleReversos/tipoTrxRev");
+		digester.addBeanPropertySetter(raiz + "/reversos/detalleReversos/montoRev");
+		digester.addBeanPropertySetter(raiz + "/reversos/detalleReversos/isdRev");
+		digester.addSetNext(raiz + "/reversos/detalleReversos", "sumarReverso");
 
 		digester.parse(xml);
 		talon.getListaMidTalonSumas().add(sumas);
