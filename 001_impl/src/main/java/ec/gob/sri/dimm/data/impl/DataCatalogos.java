@@ -129,10 +129,9 @@ public class DataCatalogos {
             // The connection is closed in every outcome, including the early return from the catch
             // block.
             cerrarConexion(con);
-            // By operator precedence, a false retention state alone is logged even after an
-            // exception. Nothing is logged in that case, though, because the catch block already
-            // returned and left ban set.
-            if (!ban && (!estadoCatGener || !estadoUbicGeograf || !estadoPaises) || !estadoRetencionDiv) {
+            // Runs even after the early return of the catch block; ban keeps that case from being
+            // logged twice.
+            if (!ban && (!estadoCatGener || !estadoUbicGeograf || !estadoPaises || !estadoRetencionDiv)) {
                 PluginLogger.logError(String.format(
                         "No se inicializo la data de catalogos. EstadoCatGener: %s, EstadoUbicGeograf: %s, EstadoPaises: %s, EstadoRetencionDiv %s, EstadoParaisosFiscales %s,EstadoPaisesSinParaiso: %s",
                         estadoCatGener, estadoUbicGeograf, estadoPaises, estadoRetencionDiv, estadoParaisosFiscales, estadoPaisesSinParaiso,

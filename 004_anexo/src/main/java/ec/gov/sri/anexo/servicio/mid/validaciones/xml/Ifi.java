@@ -124,7 +124,7 @@ public class Ifi extends DigesterBeanSupport {
 		// transaction date against the declared period.
 		if (fechaTransaccion != null && validacionFechaReverso) {
 			
-			if (new BigDecimal(item.getMotTrxRev()).compareTo(new BigDecimal(BigInteger.ZERO)) == 0) {
+			if (item.getMontoRev().compareTo(new BigDecimal(BigInteger.ZERO)) == 0) {
 				Critica c = new CriticaEstandar(
 						1L,
 						Severidad.ERROR,

@@ -108,4 +108,14 @@ class DIMMServicioValidacionMidBeanIfiTest {
 			assertTrue(!mensaje.contains("RP debe") && !mensaje.contains("RT debe"), mensaje);
 		}
 	}
+
+	/**
+	 * Antes de 2019 el monto reversado (no el motivo) debe ser mayor a cero.
+	 */
+	@Test
+	void reversoEnCeroAntesDe2019() throws Exception {
+		BitacoraCarga bitacora = validar("ifi-reverso-cero-2018.xml");
+		assertEquals("FAL", bitacora.getEstado());
+		assertMensaje(mensajes(bitacora), "'Monto Reversado' debe ser mayor a cero");
+	}
 }
