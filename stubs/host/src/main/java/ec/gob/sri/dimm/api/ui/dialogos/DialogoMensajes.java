@@ -16,12 +16,11 @@ import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.Table;
-import org.eclipse.swt.widgets.TableColumn;
-import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.Text;
 
 /**
- * Dialogo modal que lista los mensajes recibidos con su nivel.
+ * Dialogo modal que lista los mensajes recibidos, cada uno con su nivel, en un texto de solo
+ * lectura con ajuste de linea.
  */
 public class DialogoMensajes extends Dialog {
 
@@ -53,20 +52,13 @@ public class DialogoMensajes extends Dialog {
 	@Override
 	protected Control createDialogArea(Composite parent) {
 		Composite area = (Composite) super.createDialogArea(parent);
-		Table tabla = new Table(area, SWT.BORDER | SWT.FULL_SELECTION | SWT.V_SCROLL | SWT.H_SCROLL);
-		tabla.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
-		tabla.setHeaderVisible(true);
-		tabla.setLinesVisible(true);
-		TableColumn columnaNivel = new TableColumn(tabla, SWT.NONE);
-		columnaNivel.setText("Nivel");
-		TableColumn columnaMensaje = new TableColumn(tabla, SWT.NONE);
-		columnaMensaje.setText("Mensaje");
+		Text texto = new Text(area, SWT.BORDER | SWT.MULTI | SWT.WRAP | SWT.V_SCROLL | SWT.READ_ONLY);
+		texto.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
+		StringBuilder lista = new StringBuilder();
 		for (MensajeValidacion mensaje : mensajes) {
-			TableItem fila = new TableItem(tabla, SWT.NONE);
-			fila.setText(new String[] { String.valueOf(mensaje.getNivel()), mensaje.getMensaje() });
+			lista.append(mensaje.getNivel()).append(": ").append(mensaje.getMensaje().replace("\r", "").trim()).append("\n\n");
 		}
-		columnaNivel.pack();
-		columnaMensaje.pack();
+		texto.setText(lista.toString());
 		return area;
 	}
 
