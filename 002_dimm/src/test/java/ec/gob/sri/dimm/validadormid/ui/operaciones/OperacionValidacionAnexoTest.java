@@ -53,7 +53,7 @@ class OperacionValidacionAnexoTest {
 
 	@Test
 	void unArchivoCourierValidoNoDaMensajesYMideElTiempo() throws Exception {
-		OperacionValidacionAnexo operacion = ejecutar("courier-valido.xml");
+		OperacionValidacionAnexo operacion = ejecutar("courier/valido.xml");
 
 		assertNull(operacion.getResultadoValidacionEsquema());
 		assertTrue(operacion.getResultadoValidacionInformacion().getMensajes().isEmpty());

@@ -16,7 +16,7 @@ class ServicioTalonTest {
 
 	@Test
 	void generaElTalonDeUnArchivoValido() throws Exception {
-		String ruta = new File(ServicioTalonTest.class.getResource("/ifi-valido.xml").toURI()).getPath();
+		String ruta = new File(ServicioTalonTest.class.getResource("/ifi/ifi-valido.xml").toURI()).getPath();
 
 		TalonVal talon = new ServicioTalon().generarTalon(0, "8/8/2026", "1790012344001", ruta);
 

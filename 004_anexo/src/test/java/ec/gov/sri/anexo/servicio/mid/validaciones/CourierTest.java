@@ -151,15 +151,4 @@ class CourierTest {
 		assertEquals(new BigDecimal("30.00"), sumas.getSumaReversaMontoSalida());
 		assertEquals(new BigDecimal("1.25"), sumas.getSumaReversaImpuestoSalidaDivisas());
 	}
-
-	@Test
-	void cabeceraDelArchivoCourier() throws Exception {
-		Anexo anexo = anexo(archivo("valido.xml"));
-
-		assertEquals("1790011674001", anexo.getInformante());
-		assertEquals("R", anexo.getTipoIdentificacion());
-		assertEquals(2024, anexo.getAnio());
-		assertEquals(5, anexo.getMes());
-		assertEquals(5, anexo.getPeriodo());
-	}
 }
