@@ -1,5 +1,5 @@
 /*
- * Stand-in de la libreria de validacion del SRI (ec.gov.sri.validacion), que no se publica:
+ * Stand-in de la libreria de validacion del fabricante (ec.gov.sri.validacion), que no se publica:
  * solo los miembros que llaman los anexos.
  */
 package ec.gov.sri.validacion;

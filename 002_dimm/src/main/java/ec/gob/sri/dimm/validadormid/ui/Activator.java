@@ -9,8 +9,6 @@ import org.osgi.framework.BundleContext;
  */
 public class Activator extends AbstractUIPlugin {
 
-	public static final String PLUGIN_ID = "ec.gob.sri.dimm.validadormid.ui";
-
 	private static Activator plugin;
 
 	/**
