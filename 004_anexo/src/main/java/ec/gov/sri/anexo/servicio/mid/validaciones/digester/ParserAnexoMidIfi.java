@@ -16,6 +16,22 @@ public class ParserAnexoMidIfi {
 	/** Tipo de identificacion del informante IFI: RUC. */
 	private static final String TIPO_IDENTIFICACION_RUC = "R";
 
+	// Elemento raiz del anexo y elemento del RUC del informante
+	private final String raiz;
+	private final String elementoRuc;
+
+	public ParserAnexoMidIfi() {
+		this("ifi", "rucIfi");
+	}
+
+	/**
+	 * Para otra raiz: el RUC de su elemento se guarda en la propiedad rucIfi del bean de cabecera.
+	 */
+	protected ParserAnexoMidIfi(String raiz, String elementoRuc) {
+		this.raiz = raiz;
+		this.elementoRuc = elementoRuc;
+	}
+
 	/**
 	 * Lee el archivo y arma el Anexo con informante = rucIfi, anio y mes del periodo fiscal
 	 * ("MM/yyyy") y periodo = mes. El id y el operativo los asigna quien llama.
@@ -23,9 +39,9 @@ public class ParserAnexoMidIfi {
 	public Anexo extraerAnexo(InputStream xml) {
 		Digester digester = new Digester();
 		digester.setValidating(false);
-		digester.addObjectCreate("ifi", Ifi.class);
-		digester.addBeanPropertySetter("ifi/rucIfi");
-		digester.addBeanPropertySetter("ifi/periodoFiscal");
+		digester.addObjectCreate(raiz, Ifi.class);
+		digester.addBeanPropertySetter(raiz + "/" + elementoRuc, "rucIfi");
+		digester.addBeanPropertySetter(raiz + "/periodoFiscal");
 		Ifi ifi = null;
 		try {
 			// no se resuelven entidades externas del xml recibido

@@ -1,69 +1,35 @@
 package ec.gov.sri.anexo.servicio.mid.validaciones.digester;
 
-import ec.gov.sri.anexo.servicio.core.persistencia.ValidacionDuplicadosCallback;
-import ec.gov.sri.anexo.servicio.core.validacion.Concepto;
-import ec.gov.sri.anexo.servicio.core.validacion.CriticasConceptoHandler;
-import ec.gov.sri.anexo.servicio.core.validacion.ValidationSupport;
 import ec.gov.sri.anexo.servicio.core.validacion.VariablesGlobales;
-import ec.gov.sri.anexo.servicio.ice.carga.exceptions.DigesterException;
-import ec.gov.sri.anexo.servicio.mid.validaciones.ValidacionReversosCallback;
 import ec.gov.sri.anexo.servicio.mid.validaciones.conceptos.ConceptoCourier;
-import ec.gov.sri.anexo.servicio.mid.validaciones.conceptos.ConceptoDetalleReverso;
-import ec.gov.sri.anexo.servicio.mid.validaciones.conceptos.ConceptoDetalleTransaccionesFinales;
 import ec.gov.sri.anexo.servicio.mid.validaciones.xml.Courier;
-import ec.gov.sri.anexo.servicio.mid.validaciones.xml.DetalleReversos;
-import ec.gov.sri.anexo.servicio.mid.validaciones.xml.DetalleTransacionesFinales;
-import ec.gov.sri.validacion.Analisis;
-import ec.gov.sri.validacion.AnalisisEstandar;
-import ec.gov.sri.validacion.Critica;
-import ec.gov.sri.validacion.Evaluacion;
-import ec.gov.sri.validacion.Evaluador;
-import ec.gov.sri.validacion.EvaluadorEstricto;
-
-import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.apache.commons.digester.Digester;
-import org.apache.log4j.Logger;
 
 /**
  * Lee un XML courier con Commons Digester, pasa cada nodo por su Concepto y reune las criticas.
- * Guarda estado por llamada: una instancia por archivo.
+ * La lectura, las criticas y los callbacks son los de ParserValidacionIfi; cambian las reglas
+ * Digester (raiz courier) y el concepto de la raiz. Guarda estado por llamada: una instancia por
+ * archivo.
  */
-public class ParserValidacionCourier implements ValidationSupport, CriticasConceptoHandler {
-
-    // Listado de criticas del archivo xml
-    protected List<Critica> criticas = new ArrayList<Critica>();
-
-    // Lista de validadores por tipo de nodo
-    protected final Map<String, Concepto> validadores = new HashMap<String, Concepto>();
-
-    private ValidacionDuplicadosCallback callbackDuplicados;
-    private ValidacionReversosCallback callbackReversos;
-
-    private static final Logger log = Logger.getLogger(ParserValidacionCourier.class);
+public class ParserValidacionCourier extends ParserValidacionIfi {
 
     /**
      * Los validadores reciben este parser como CriticasConceptoHandler, asi todas sus criticas
      * quedan en la lista de criticas.
      */
     public ParserValidacionCourier(VariablesGlobales variables) {
-        Concepto conceptoCourier = new ConceptoCourier(this, variables);
-        Concepto conceptoDetalleTransaccionesFinales = new ConceptoDetalleTransaccionesFinales(this, variables);
-        Concepto conceptoDetalleReverso = new ConceptoDetalleReverso(this, variables);
-        validadores.put(Courier.class.getName(), conceptoCourier);
-        validadores.put(DetalleTransacionesFinales.class.getName(), conceptoDetalleTransaccionesFinales);
-        validadores.put(DetalleReversos.class.getName(), conceptoDetalleReverso);
+        super(variables);
+        validadores.put(Courier.class.getName(), new ConceptoCourier(this, variables));
     }
 
 	/**
 	 * Cada detalle pasa a su metodo setNext al cerrarse su tag, con todas sus propiedades ya
 	 * asignadas; el setNext de courier se ejecuta al final, con todos los detalles entregados.
+	 * Reemplaza las reglas de ifi: parse registra las reglas por este metodo.
 	 */
-	public void reglasCourier(Digester digester) {
+	@Override
+	public void reglasIfi(Digester digester) {
 		CourierFactory courierFactory = new CourierFactory();
 		DetalleReversosFactory detalleReversosFactory = new DetalleReversosFactory();
 		DetalleTransaccionesFinalesFactory detalleTransaccionesFinalesFactory = new DetalleTransaccionesFinalesFactory();
@@ -134,56 +100,4 @@ public class ParserValidacionCourier implements ValidationSupport, CriticasConce
 	public void procesarCourier(Courier courier){
 		courier.processNode();
 	}
-
-    /**
-     * Los callbacks se guardan antes de leer para que los beans los obtengan durante la lectura.
-     */
-    public Analisis parse(ValidacionDuplicadosCallback callbackDuplicados, ValidacionReversosCallback callbackReversos, InputStream xmlFile) {
-        this.callbackDuplicados = callbackDuplicados;
-        this.callbackReversos = callbackReversos;
-
-        Digester digester = new Digester();
-        digester.setValidating(false);
-        // raiz de la pila para la regla setNext de courier
-        digester.push(this);
-        reglasCourier(digester);
-        try {
-            // no se resuelven entidades externas del xml recibido
-            digester.setFeature("http://xml.org/sax/features/external-general-entities", false);
-            digester.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-            digester.parse(xmlFile);
-            Evaluador evaluador = new EvaluadorEstricto();
-            Evaluacion resultado = evaluador.evaluar(criticas);
-            return new AnalisisEstandar(criticas, resultado);
-        } catch (Exception e) {
-            if (log.isDebugEnabled()) {
-                log.debug(e.getMessage());
-            }
-
-            throw new DigesterException(e);
-        }
-    }
-
-    @Override
-    public Concepto getValidator(String className) {
-        return validadores.get(className);
-    }
-
-    @Override
-    public void addCritica(Critica critica) {
-        criticas.add(critica);
-    }
-
-    @Override
-    public int numeroCriticas() {
-        return criticas.size();
-    }
-
-    public ValidacionDuplicadosCallback getCallbackDuplicados() {
-        return callbackDuplicados;
-    }
-
-    public ValidacionReversosCallback getCallbackReversos() {
-        return callbackReversos;
-    }
 }

@@ -136,10 +136,6 @@ public class Courier extends DigesterBeanSupport {
 		}
 	}
 
-	public String getRucCourier() {
-		return rucCourier;
-	}
-
 	public void setRucCourier(String rucCourier) {
 		this.rucCourier = rucCourier;
 	}

@@ -20,8 +20,9 @@ import java.io.InputStream;
 public class DIMMParserValidacionIfi extends ParserValidacionIfi {
 
 	/**
-	 * Sin conexion no hay transacciones de periodos anteriores con que comparar un reverso, asi que
-	 * esa verificacion no da mensaje.
+	 * Sin conexion no hay transacciones almacenadas con que comparar un reverso cuya transaccion
+	 * original no esta en el archivo (IFI: de periodos anteriores), asi que esa verificacion no da
+	 * mensaje.
 	 */
 	private static final ValidacionReversosCallback SIN_REVERSOS_ANTERIORES = new ValidacionReversosCallback() {
 		@Override
@@ -39,6 +40,14 @@ public class DIMMParserValidacionIfi extends ParserValidacionIfi {
 	 * anteriores.
 	 */
 	public Analisis parse(ValidacionDuplicadosCallback callbackDuplicados, ValidacionReversosCallback callbackReversos, File xmlFile) {
+		return parseArchivo(this, callbackDuplicados, callbackReversos, xmlFile);
+	}
+
+	/**
+	 * Lee el archivo con el parser dado (IFI o courier) y lo cierra al terminar.
+	 */
+	static Analisis parseArchivo(ParserValidacionIfi parser, ValidacionDuplicadosCallback callbackDuplicados,
+			ValidacionReversosCallback callbackReversos, File xmlFile) {
 		InputStream xml = null;
 		try {
 			xml = new FileInputStream(xmlFile);
@@ -46,7 +55,7 @@ public class DIMMParserValidacionIfi extends ParserValidacionIfi {
 			throw new DigesterException(e);
 		}
 		try {
-			return parse(callbackDuplicados, callbackReversos != null ? callbackReversos : SIN_REVERSOS_ANTERIORES, xml);
+			return parser.parse(callbackDuplicados, callbackReversos != null ? callbackReversos : SIN_REVERSOS_ANTERIORES, xml);
 		} finally {
 			UtilidadesStream.cerrarStream(xml);
 		}
