@@ -32,6 +32,7 @@ public class ValidarAnexoPaginaBusqueda extends PaginaAsistente {
 	 */
 	public ValidarAnexoPaginaBusqueda() {
 		super("ImportarAnexoPaginaBusqueda", ConstantesUI.MID_TITULO, "Seleccione un archivo para validar.");
+		setPageComplete(false);
 	}
 
 	public File getArchivoXML() {
