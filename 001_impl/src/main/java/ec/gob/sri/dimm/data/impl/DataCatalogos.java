@@ -131,9 +131,10 @@ public class DataCatalogos {
             cerrarConexion(con);
             // Runs even after the early return of the catch block; ban keeps that case from being
             // logged twice.
-            if (!ban && (!estadoCatGener || !estadoUbicGeograf || !estadoPaises || !estadoRetencionDiv)) {
+            if (!ban && (!estadoCatGener || !estadoUbicGeograf || !estadoPaises || !estadoRetencionDiv || !estadoParaisosFiscales
+                    || !estadoPaisesSinParaiso || !estadoFiguraJuridica)) {
                 PluginLogger.logError(String.format(
-                        "No se inicializo la data de catalogos. EstadoCatGener: %s, EstadoUbicGeograf: %s, EstadoPaises: %s, EstadoRetencionDiv %s, EstadoParaisosFiscales %s,EstadoPaisesSinParaiso: %s",
+                        "No se inicializo la data de catalogos. EstadoCatGener: %s, EstadoUbicGeograf: %s, EstadoPaises: %s, EstadoRetencionDiv %s, EstadoParaisosFiscales %s,EstadoPaisesSinParaiso: %s, EstadoFiguraJuridica: %s",
                         estadoCatGener, estadoUbicGeograf, estadoPaises, estadoRetencionDiv, estadoParaisosFiscales, estadoPaisesSinParaiso,
                         estadoFiguraJuridica),
                         "ec.gob.sri.dimm.data");
@@ -144,10 +145,15 @@ public class DataCatalogos {
     public Map<String, String> obtenerFiguraJuridcaPorCodigoPais(String codigoPais) throws SQLException {
         Map<String, String> respuesta = new TreeMap<String, String>();
         ConexionBD cbdd = new ConexionBD();
-        // The connection opened here is passed on and never closed in this method. Integer.valueOf
-        // throws NumberFormatException for a code that is not numeric.
-        List<RigFiguraJuridica> listaFiguraJuridica = acFiguraJuridica.obtenerListaFiguraJuridicaPorPais(cbdd.obtenerConexion(),
-                Integer.valueOf(codigoPais));
+        Connection con = cbdd.obtenerConexion();
+        List<RigFiguraJuridica> listaFiguraJuridica;
+        // Integer.valueOf throws NumberFormatException for a code that is not numeric; the
+        // connection is closed in every outcome.
+        try {
+            listaFiguraJuridica = acFiguraJuridica.obtenerListaFiguraJuridicaPorPais(con, Integer.valueOf(codigoPais));
+        } finally {
+            cerrarConexion(con);
+        }
         for (RigFiguraJuridica figuraJuridica : listaFiguraJuridica) {
             respuesta.put(String.valueOf(figuraJuridica.getIdentificadorFiguraJuridica()), figuraJuridica.getNombreFiguraJuridica());
         }
@@ -170,9 +176,15 @@ public class DataCatalogos {
     public Map<String, String> obtenerPaisRelacionadoParaisoFiscal(String codigoParaiso) throws SQLException {
         Map<String, String> respuesta = new TreeMap<String, String>();
         ConexionBD cbdd = new ConexionBD();
+        Connection con = cbdd.obtenerConexion();
+        AdmPaises admPais;
         // Assumes a related country exists. A null result makes the put call below throw
         // NullPointerException.
-        AdmPaises admPais = acp.getPaisRelacionadoParaisoFiscal(cbdd.obtenerConexion(), codigoParaiso);
+        try {
+            admPais = acp.getPaisRelacionadoParaisoFiscal(con, codigoParaiso);
+        } finally {
+            cerrarConexion(con);
+        }
         respuesta.put(admPais.getCodigo(), admPais.getDescripcion());
         return respuesta;
     }
@@ -260,7 +272,7 @@ public class DataCatalogos {
         return ac.getValoresCatalogo(nemonicoCatalogo);
     }
 
-    public BigDecimal obtenerTarifaIR(int periodo, String nemonico) {
+    public BigDecimal obtenerTarifaIR(int periodo, String nemonico) throws SQLException {
         ConexionBD cbdd = new ConexionBD();
         Connection con = cbdd.obtenerConexion();
 
@@ -290,21 +302,22 @@ public class DataCatalogos {
             }
         } catch (SQLException e) {
             PluginLogger.logError("Error al obtener tarifa IR.", "ec.gob.sri.dimm.data", e);
+            throw e;
         } finally {
             cerrarResultSet(rs);
             cerrarStatement(ps);
             cerrarConexion(con);
         }
 
-        // No rows, a null value or a SQL error all yield zero instead of an exception. A
-        // non-numeric value throws NumberFormatException here, after the connection has been
+        // No rows or a null value yield zero; a SQL error is thrown once the connection is closed.
+        // A non-numeric value throws NumberFormatException here, after the connection has been
         // closed.
         bd = resultado == null || resultado.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(resultado);
 
         return bd;
     }
 
-    public BigDecimal obtenerTarifaISD(int periodo, int mes, String nemonico) {
+    public BigDecimal obtenerTarifaISD(int periodo, int mes, String nemonico) throws SQLException {
         ConexionBD cbdd = new ConexionBD();
         Connection con = cbdd.obtenerConexion();
 
@@ -315,9 +328,9 @@ public class DataCatalogos {
         BigDecimal bd = BigDecimal.ZERO;
         String tmp1 = (periodo - 1) + "-01-01";
         // The window runs from January 1 of the previous year to the end of the given month.
-        // Example: periodo 2020, mes 3 gives "2019-01-01" to "2020-3-30". The month is not
+        // Example: periodo 2020, mes 3 gives "2019-01-01" to "2020-3-31". The month is not
         // zero-padded.
-        String tmp2 = periodo + "-" + mes + "-" + obtenerNumeroDiasMes(mes);
+        String tmp2 = periodo + "-" + mes + "-" + obtenerNumeroDiasMes(periodo, mes);
 
         String sql = "select dt.valor_catalogo from rig_detalle_catalogo dt join rig_catalogo_tipo ct on ct.codigo_catalogo_tipo = dt.codigo_catalogo_tipo"
                 + " where ct.nemonico = ? and convert(dt.fecha_incio, DATE) between convert('" + tmp1 + "', DATE) "
@@ -341,6 +354,7 @@ public class DataCatalogos {
             }
         } catch (SQLException e) {
             PluginLogger.logError("Error al obtener tarifa ISD", "ec.gob.sri.dimm.data", e);
+            throw e;
         } finally {
             cerrarResultSet(rs);
             cerrarStatement(ps);
@@ -352,13 +366,14 @@ public class DataCatalogos {
         return bd;
     }
 
-    private String obtenerNumeroDiasMes(int mes) {
-        // Every month but February ends on day 30 here and February on 28, so rows starting on day
-        // 31 or on February 29 fall outside the window.
+    private String obtenerNumeroDiasMes(int periodo, int mes) {
+        // Last day of the month in the year of the period: February has 29 days in a leap year.
         String respuesta = "30";
 
         if (mes == 2) {
-            respuesta = "28";
+            respuesta = new GregorianCalendar().isLeapYear(periodo) ? "29" : "28";
+        } else if (mes == 1 || mes == 3 || mes == 5 || mes == 7 || mes == 8 || mes == 10 || mes == 12) {
+            respuesta = "31";
         }
 
         return respuesta;

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Map;
@@ -60,6 +62,14 @@ class DataCatalogosTest {
     }
 
     @Test
+    void consultasConConexionPropiaLaCierran() throws Exception {
+        int abiertas = sesionesAbiertas();
+        data.obtenerFiguraJuridcaPorCodigoPais("101");
+        data.obtenerPaisRelacionadoParaisoFiscal("2");
+        assertEquals(abiertas, sesionesAbiertas());
+    }
+
+    @Test
     void tiposDeSociedadPorTipoDeDeclaracion() {
         assertEquals(Map.of("01", "SOCIEDAD NACIONAL", "07", "SUCURSAL DE SOCIEDAD EXTRANJERA"),
                 data.TipoSociedadPorTipoDeclaracion("TIPO_SOCIEDAD", "01"));
@@ -81,7 +91,7 @@ class DataCatalogosTest {
     }
 
     @Test
-    void tarifaIREntre30DeDiciembreY30DeEnero() {
+    void tarifaIREntre30DeDiciembreY30DeEnero() throws Exception {
         assertEquals(new BigDecimal("25"), data.obtenerTarifaIR(2021, "TARIFA_IR"));
         assertEquals(new BigDecimal("22"), data.obtenerTarifaIR(2022, "TARIFA_IR"));
         assertEquals(BigDecimal.ZERO, data.obtenerTarifaIR(2023, "TARIFA_IR"));
@@ -89,9 +99,17 @@ class DataCatalogosTest {
     }
 
     @Test
-    void tarifaISDDeInicioMasRecienteEnLaVentana() {
+    void tarifaISDDeInicioMasRecienteEnLaVentana() throws Exception {
         assertEquals(new BigDecimal("4.75"), data.obtenerTarifaISD(2020, 3, "TARIFA_ISD"));
         assertEquals(new BigDecimal("5"), data.obtenerTarifaISD(2020, 2, "TARIFA_ISD"));
+    }
+
+    private static int sesionesAbiertas() throws Exception {
+        try (Connection con = new ConexionBD().obtenerConexion();
+                ResultSet rs = con.createStatement().executeQuery("select count(*) from information_schema.sessions")) {
+            rs.next();
+            return rs.getInt(1);
+        }
     }
 
     private static Date fecha(int anio, int mes, int dia) {
