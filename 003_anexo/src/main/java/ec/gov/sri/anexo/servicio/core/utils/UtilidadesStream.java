@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -20,6 +21,8 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import org.apache.commons.io.FileDeleteStrategy;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -92,8 +95,8 @@ public final class UtilidadesStream {
         byte[] buffer = new byte[2048];
 
         try {
-            // A read returning 0 or -1 ends the loop; on IOException the bytes read so far are
-            // still returned, so a partial array is possible.
+            // A read returning 0 or -1 ends the loop; an IOException is rethrown, so a partial
+            // array is never returned.
             int count = is.read(buffer);
 
             while (count > 0) {
@@ -102,6 +105,7 @@ public final class UtilidadesStream {
             }
         } catch (IOException e) {
             log.error("Error al comvertir de InputStream a byte[]", e);
+            throw new UncheckedIOException(e);
         }
 
         return bos.toByteArray();
@@ -182,7 +186,8 @@ public final class UtilidadesStream {
         try {
             // Returns null when the unzipped file cannot be opened, including when unzipFile(File)
             // itself returned null.
-            return new FileInputStream(unzipFile(f));
+            File descomprimido = unzipFile(f);
+            return descomprimido == null ? null : new FileInputStream(descomprimido);
         } catch (FileNotFoundException e) {
             log.error(mensajeError, e);
         }
@@ -198,11 +203,10 @@ public final class UtilidadesStream {
      */
     public static File unzipFile(File file) {
         File temp = null;
-        ZipFile zf;
-        try {
-            zf = new ZipFile(file);
+        OutputStream out = null;
+        try (ZipFile zf = new ZipFile(file)) {
             // Only the first entry is extracted; any further entries in the archive are ignored,
-            // and an empty zip throws and gets logged.
+            // and an empty zip throws and gets logged. Closing the archive closes the entry stream.
             ZipEntry ze = (ZipEntry)zf.entries().nextElement();
             InputStream in = zf.getInputStream(ze);
 
@@ -220,7 +224,7 @@ public final class UtilidadesStream {
             // stays until removed elsewhere.
             file.deleteOnExit();
 
-            OutputStream out = new FileOutputStream(temp);
+            out = new FileOutputStream(temp);
             int len = 0;
             byte[] buf = new byte[1024];
 
@@ -232,6 +236,10 @@ public final class UtilidadesStream {
             out.close();
         } catch (Exception e) {
             log.error(mensajeError, e);
+            // A partial copy is not returned as if complete: null, as when nothing was unzipped.
+            IOUtils.closeQuietly(out);
+            FileUtils.deleteQuietly(temp);
+            temp = null;
         }
 
         return temp;
@@ -247,6 +255,7 @@ public final class UtilidadesStream {
      */
     public static File crearTemporal(InputStream in) {
         File temp = null;
+        OutputStream out = null;
 
         try {
             String path = getPropiedad(tempDir);
@@ -261,7 +270,7 @@ public final class UtilidadesStream {
                 temp = File.createTempFile(prefijo, sufijo);
             }
 
-            OutputStream out = new FileOutputStream(temp);
+            out = new FileOutputStream(temp);
             int len = 0;
             byte[] buf = new byte[1024];
 
@@ -274,6 +283,11 @@ public final class UtilidadesStream {
             out.close();
         } catch (Exception e) {
             log.error(e.getMessage());
+            // On failure both streams are closed and the partial copy is dropped: null is returned.
+            cerrarStream(in);
+            IOUtils.closeQuietly(out);
+            FileUtils.deleteQuietly(temp);
+            temp = null;
         }
 
         return temp;
@@ -281,8 +295,9 @@ public final class UtilidadesStream {
 
     public static void borrarTemporal(String tipoArchivo) {
         File listaArchivosBorrar = new File(getPropiedad(tempDir));
-        // listFiles returns null when the directory does not exist, which would throw here.
-        for (File archivo : listaArchivosBorrar.listFiles()) {
+        // listFiles returns null when the directory is unset or does not exist: nothing to delete.
+        File[] archivos = listaArchivosBorrar.listFiles();
+        for (File archivo : archivos == null ? new File[0] : archivos) {
             try {
                 long diff = System.currentTimeMillis() - archivo.lastModified();
                 // Integer minutes since last modification; e.g. 1,500,000 ms gives 25 minutes, old

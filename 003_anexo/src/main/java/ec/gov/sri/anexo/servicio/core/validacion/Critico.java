@@ -77,8 +77,8 @@ public abstract class Critico implements CriticasConceptoHandler {
      * @return La lista de criticas resultantes de alguna validacion.
      */
     protected List<Critica> criticar(Anexo anexo, VariablesGlobales variables) {
-        try {
-            for (Concepto concepto : conceptos) {
+        for (Concepto concepto : conceptos) {
+            try {
                 if (log.isDebugEnabled()) {
                     log.debug("Inicializando concepto : " + concepto.getClass().getName());
                 }
@@ -91,9 +91,10 @@ public abstract class Critico implements CriticasConceptoHandler {
                 // Conceptos run here receive null; node-level validation instead passes the bean
                 // from processNode.
                 concepto.validarConcepto(null);
+            } catch (Exception e) {
+                // A failing concepto does not stop the remaining ones.
+                log.error("Error al criticar: " + e.getMessage(), e);
             }
-        } catch (Exception e) {
-            log.error("Error al criticar: " + e.getMessage());
         }
         return criticas;
     }
