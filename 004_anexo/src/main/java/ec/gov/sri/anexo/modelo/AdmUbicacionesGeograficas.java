@@ -28,7 +28,7 @@ import org.hibernate.validator.NotNull;
 		// Only levels 2 and 3 are returned; ordering is by the numeric value of the code's leading
 		// characters, then by parent, then by name.
 		@NamedQuery(name = "AdmUbicacionesGeograficas.obtenerTodos",
-				query = "select a from AdmUbicacionesGeograficas a where a.nivel=2 or a.nivel=3 order by to_number(SUBSTR(a.codigo,0,3)), a.codigoPadre, a.descripcion)")
+				query = "select a from AdmUbicacionesGeograficas a where a.nivel=2 or a.nivel=3 order by to_number(SUBSTR(a.codigo,0,3)), a.codigoPadre, a.descripcion")
 })
 @Table(name = "ADM_UBICACIONES_GEOGRAFICAS")
 public class AdmUbicacionesGeograficas implements Serializable {

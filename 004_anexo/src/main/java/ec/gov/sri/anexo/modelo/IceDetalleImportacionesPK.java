@@ -9,8 +9,12 @@ public class IceDetalleImportacionesPK implements Serializable {
 	public Integer referendo;
 
 	/**
-	 * There is no no-argument constructor, so the provider cannot create this class through one.
+	 * JPA needs this constructor to create the key reflectively. Both fields start as null.
 	 */
+	public IceDetalleImportacionesPK() {
+		super();
+	}
+
 	public IceDetalleImportacionesPK(String hashImportacion, Integer referendo) {
 		super();
 		this.hashImportacion = hashImportacion;

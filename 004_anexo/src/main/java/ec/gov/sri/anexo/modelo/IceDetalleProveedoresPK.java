@@ -1,6 +1,7 @@
 package ec.gov.sri.anexo.modelo;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class IceDetalleProveedoresPK implements Serializable {
 
@@ -8,6 +9,13 @@ public class IceDetalleProveedoresPK implements Serializable {
 	public String hashMateria;
 	public String numeroIdentificacion;
 	public Double precioUnitario;
+
+	/**
+	 * JPA needs this constructor to create the key reflectively. Every field starts as null.
+	 */
+	public IceDetalleProveedoresPK() {
+		super();
+	}
 
 	public IceDetalleProveedoresPK(String hashMateria, String numeroIdentificacion, Double precioUnitario) {
 		super();
@@ -18,13 +26,12 @@ public class IceDetalleProveedoresPK implements Serializable {
 
 	@Override
 	public boolean equals(Object other) {
-		// Every field of the other key is dereferenced, so a null field in the other key throws
-		// NullPointerException.
+		// Null fields compare as equal only to null, as hashCode treats them.
 		if (other instanceof IceDetalleProveedoresPK) {
 			final IceDetalleProveedoresPK otherIceDetalleProveedoresPK = (IceDetalleProveedoresPK) other;
-			final boolean areEqual = (otherIceDetalleProveedoresPK.hashMateria.equals(hashMateria)
-					&& otherIceDetalleProveedoresPK.numeroIdentificacion.equals(numeroIdentificacion)
-					&& otherIceDetalleProveedoresPK.precioUnitario.equals(precioUnitario));
+			final boolean areEqual = (Objects.equals(otherIceDetalleProveedoresPK.hashMateria, hashMateria)
+					&& Objects.equals(otherIceDetalleProveedoresPK.numeroIdentificacion, numeroIdentificacion)
+					&& Objects.equals(otherIceDetalleProveedoresPK.precioUnitario, precioUnitario));
 			return areEqual;
 		} else {
 			return false;

@@ -51,7 +51,7 @@ public class IceImpuestosPresentaciones implements Serializable {
 	 */
 	@Id
 	@NotNull
-	@Column(name = "TAIM_COD_IMP", nullable = false, insertable = false, updatable = false)
+	@Column(name = "TAIM_COD_IMP", nullable = false)
 	private Integer				taimCodImp;
 
 	/**

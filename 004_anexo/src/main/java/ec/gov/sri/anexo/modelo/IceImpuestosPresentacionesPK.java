@@ -46,6 +46,14 @@ public class IceImpuestosPresentacionesPK implements Serializable {
 		} else return false;
 	}
 
+	// Consistent with equals so equal keys land in the same hash bucket
+	@Override
+	public int hashCode() {
+		int result = this.codigoPresentacion == null ? 0 : this.codigoPresentacion.hashCode();
+		result = 31 * result + (this.taimCodImp == null ? 0 : this.taimCodImp.hashCode());
+		return result;
+	}
+
 	public String getCodigoPresentacion() {
 		return this.codigoPresentacion;
 	}

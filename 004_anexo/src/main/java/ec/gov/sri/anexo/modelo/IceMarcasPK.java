@@ -50,6 +50,14 @@ public class IceMarcasPK implements Serializable {
 		} else return false;
 	}
 
+	// Consistent with equals so equal keys land in the same hash bucket
+	@Override
+	public int hashCode() {
+		int result = this.codigoMarca == null ? 0 : this.codigoMarca.hashCode();
+		result = 31 * result + (this.taimCodImp == null ? 0 : this.taimCodImp.hashCode());
+		return result;
+	}
+
 	public String getCodigoMarca() {
 		return this.codigoMarca;
 	}

@@ -23,8 +23,12 @@ public class IceProductosInformantesPK implements Serializable {
     public Integer periodo;
 
     /**
-     * There is no no-argument constructor.
+     * JPA needs this constructor to create the key reflectively. Every field starts as null.
      */
+    public IceProductosInformantesPK() {
+	super();
+    }
+
     public IceProductosInformantesPK(Integer anio, String codigoOperativo, String codigoProducto, Date fechaCarga,
 	    String informante, Integer periodo) {
 	this.anio = anio;
@@ -37,8 +41,7 @@ public class IceProductosInformantesPK implements Serializable {
 
     /**
      * Every field is dereferenced on the other key, so a key with any null field throws
-     * NullPointerException. hashCode is not overridden, so equal keys can hash differently in
-     * hash-based collections.
+     * NullPointerException.
      */
     @Override
     public boolean equals(Object other) {
@@ -52,6 +55,18 @@ public class IceProductosInformantesPK implements Serializable {
 	    return areEqual;
 	}
 	return false;
+    }
+
+    // Consistent with equals so equal keys land in the same hash bucket
+    @Override
+    public int hashCode() {
+	int result = anio == null ? 0 : anio.hashCode();
+	result = 31 * result + (codigoOperativo == null ? 0 : codigoOperativo.hashCode());
+	result = 31 * result + (codigoProducto == null ? 0 : codigoProducto.hashCode());
+	result = 31 * result + (fechaCarga == null ? 0 : fechaCarga.hashCode());
+	result = 31 * result + (informante == null ? 0 : informante.hashCode());
+	result = 31 * result + (periodo == null ? 0 : periodo.hashCode());
+	return result;
     }
 
 }

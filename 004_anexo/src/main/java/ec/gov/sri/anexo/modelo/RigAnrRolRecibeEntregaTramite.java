@@ -97,11 +97,10 @@ public class RigAnrRolRecibeEntregaTramite implements Serializable {
 	@XStreamOmitField
 	private RigAnrTipoInformante tipoInformante;
 
-	// Both insertable and updatable are false and no plain column is mapped for
-	// CODIGO_TIPO_TRANSACCION, so this entity never writes that column; it is only read, as in the
-	// rol-recibe/rol-entrega query.
+	// No plain column is mapped for CODIGO_TIPO_TRANSACCION, so this association is the one that
+	// writes it; the rol-recibe/rol-entrega query filters on it.
 	@ManyToOne
-	@JoinColumn(name = "CODIGO_TIPO_TRANSACCION", insertable = false, updatable = false)
+	@JoinColumn(name = "CODIGO_TIPO_TRANSACCION")
 	@XStreamOmitField
 	private RigAnrTipoTransaccion tipoTransaccion;
 

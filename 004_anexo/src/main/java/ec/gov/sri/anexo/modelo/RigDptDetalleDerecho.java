@@ -28,8 +28,8 @@ public class RigDptDetalleDerecho implements Serializable {
 	@Id
 	@NotNull
 	@Column(name = "CODIGO_DPT_DETALLE_DERECHO", nullable = false)
-	@GeneratedValue(generator = "RigDptDerechoSeq")
-	@SequenceGenerator(name = "RigDptDerechoSeq", sequenceName = "RIG_SEQ_DPT_DETALLE_DERECHO")
+	@GeneratedValue(generator = "RigDptDetalleDerechoSeq")
+	@SequenceGenerator(name = "RigDptDetalleDerechoSeq", sequenceName = "RIG_SEQ_DPT_DETALLE_DERECHO")
 	private Long codigoDptDetalleDerecho;
 	
 	/**

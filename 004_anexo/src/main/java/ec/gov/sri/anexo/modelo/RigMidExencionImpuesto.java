@@ -122,6 +122,8 @@ public class RigMidExencionImpuesto implements Serializable {
 		this.fechaFin = fechaFin;
 		if (fechaFin != null) {
 			this.fechaFinString = DateUtil.formatearFecha(fechaFin);			
+		} else {
+			this.fechaFinString = "";
 		}
 	}
 	

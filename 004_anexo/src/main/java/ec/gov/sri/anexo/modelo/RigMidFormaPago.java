@@ -119,6 +119,8 @@ public class RigMidFormaPago implements Serializable {
 	public void setFechaFin(Date fechaFin) {
 		if (fechaFin!=null) {
 		this.fechaFinString = DateUtil.formatearFecha(fechaFin);
+		} else {
+		this.fechaFinString = "";
 		}
 		this.fechaFin = fechaFin;
 	}

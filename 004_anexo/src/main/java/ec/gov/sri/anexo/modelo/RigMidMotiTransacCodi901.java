@@ -130,6 +130,8 @@ public class RigMidMotiTransacCodi901 implements Serializable {
 		this.fechaFin = (fechaFin != null ? new Date(fechaFin.getTime()) : fechaFin);
 		if (fechaFin != null) {
 			this.fechaFinString = DateUtil.formatearFecha(fechaFin);
+		} else {
+			this.fechaFinString = "";
 		}
 	}
 

@@ -91,11 +91,14 @@ public class RigTipoBienInmueble implements Serializable
 
    public void setFechaFin(Date fechaFin)
    {
-      // A null end date leaves fechaFinString unchanged, so clearing a date that was set keeps the
-      // old text in the XML.
+      // A null end date empties fechaFinString, so a cleared date leaves no old text in the XML.
       if(fechaFin != null)
       {
          fechaFinString = DateUtil.formatearFecha(fechaFin);
+      }
+      else
+      {
+         fechaFinString = "";
       }
       this.fechaFin = fechaFin;
    }

@@ -103,10 +103,14 @@ public class RigTipoBienMueble implements Serializable
 
    public void setFechaFin(Date fechaFin)
    {
-      // Setting null does not reset fechaFinString, so it can keep text from an earlier date.
+      // Setting null empties fechaFinString, so it keeps no text from an earlier date.
       if(fechaFin != null)
       {
          fechaFinString = DateUtil.formatearFecha(fechaFin);
+      }
+      else
+      {
+         fechaFinString = "";
       }
       this.fechaFin = fechaFin;
    }

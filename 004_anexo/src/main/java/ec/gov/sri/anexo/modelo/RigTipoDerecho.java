@@ -87,11 +87,14 @@ public class RigTipoDerecho
 
    public void setFechaFin(Date fechaFin)
    {
-      // A null argument keeps the previous fechaFinString, so it can disagree with fechaFin
-      // afterwards.
+      // A null argument empties fechaFinString, so it stays in step with fechaFin.
       if(fechaFin != null)
       {
          fechaFinString = DateUtil.formatearFecha(fechaFin);
+      }
+      else
+      {
+         fechaFinString = "";
       }
       this.fechaFin = fechaFin;
    }

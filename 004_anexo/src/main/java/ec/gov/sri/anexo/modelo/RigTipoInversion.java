@@ -92,10 +92,14 @@ public class RigTipoInversion implements Serializable, Habil
 
    public void setFechaFin(Date fechaFin)
    {
-      // Null leaves fechaFinString as it was; clearing a date does not clear the XML text.
+      // Null empties fechaFinString; clearing a date also clears the XML text.
       if (fechaFin != null)
       {
          fechaFinString = DateUtil.formatearFecha(fechaFin);
+      }
+      else
+      {
+         fechaFinString = "";
       }
       this.fechaFin = fechaFin;
    }

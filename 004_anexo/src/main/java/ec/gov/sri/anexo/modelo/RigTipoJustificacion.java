@@ -104,11 +104,13 @@ public class RigTipoJustificacion implements Serializable {
 		return this.fechaFin;
 	}
 
-	// This setter also refreshes fechaFinString for XStream. A null argument clears fechaFin but
-	// leaves the previously formatted text in fechaFinString.
+	// This setter also refreshes fechaFinString for XStream. A null argument clears fechaFin and
+	// empties fechaFinString.
 	public void setFechaFin(Date fechaFin) {
 		if (fechaFin != null) {
 			fechaFinString = DateUtil.formatearFecha(fechaFin);
+		} else {
+			fechaFinString = "";
 		}
 		this.fechaFin = fechaFin;
 	}

@@ -102,11 +102,13 @@ public class RigTipoVehiculo implements Serializable {
 		return this.fechaFin;
 	}
 
-	// This setter keeps fechaFinString in step for XStream. Passing null clears fechaFin but keeps
-	// the last formatted text.
+	// This setter keeps fechaFinString in step for XStream. Passing null clears fechaFin and
+	// empties the formatted text.
 	public void setFechaFin(Date fechaFin) {
 		if (fechaFin != null) {
 			fechaFinString = DateUtil.formatearFecha(fechaFin);
+		} else {
+			fechaFinString = "";
 		}
 		this.fechaFin = fechaFin;
 	}

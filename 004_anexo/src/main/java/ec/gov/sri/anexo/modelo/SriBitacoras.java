@@ -52,8 +52,7 @@ import org.hibernate.validator.NotNull;
 														+ " o.informante=:informante and" 
 														+ " o.anio=:anio and" 
 														+ " o.periodo=:periodo and" 
-														+ " (o.estadoCarga=:estado1 or o.estadoCarga=:estado2)"
-														+ "order by o.fechaCarga desc ")
+														+ " (o.estadoCarga=:estado1 or o.estadoCarga=:estado2)")
 
 })
 @Table(name = "SRI_BITACORAS")

@@ -129,4 +129,15 @@ public class SriBitacorasPK implements Serializable {
 		return false;
 	}
 
+	// Consistent with equals so equal keys land in the same hash bucket
+	@Override
+	public int hashCode() {
+		int result = anio == null ? 0 : anio.hashCode();
+		result = 31 * result + (periodo == null ? 0 : periodo.hashCode());
+		result = 31 * result + (informante == null ? 0 : informante.hashCode());
+		result = 31 * result + (codigoOperativo == null ? 0 : codigoOperativo.hashCode());
+		result = 31 * result + (fechaCarga == null ? 0 : fechaCarga.hashCode());
+		return result;
+	}
+
 }

@@ -43,6 +43,14 @@ public class SriInformantesOperativosPK implements Serializable {
 		return false;
 	}
 
+	// Consistent with equals so equal keys land in the same hash bucket
+	@Override
+	public int hashCode() {
+		int result = informante == null ? 0 : informante.hashCode();
+		result = 31 * result + (codigoOperativo == null ? 0 : codigoOperativo.hashCode());
+		return result;
+	}
+
 	@NotNull
 	@Column(name = "CODIGO_OPERATIVO", nullable = false, insertable = false, updatable = false)
 	public String getCodigoOperativo() {

@@ -52,14 +52,13 @@ public class SriPeriodos {
 	@XStreamAsAttribute()
 	@XStreamAlias("descripcion")
 	private java.lang.String descripcionPeriodo;
-	// The XML names are crossed over: fechaFinal is written as the attribute fechaInicio, and
-	// fechaInicial below as fechaFin. Changing either alias changes the produced XML.
+	// fechaFinal is written as the attribute fechaFin, and fechaInicial below as fechaInicio.
 	@XStreamAsAttribute()
-	@XStreamAlias("fechaInicio")
+	@XStreamAlias("fechaFin")
 	private java.util.Date fechaFinal;
 	
 	@XStreamAsAttribute()
-	@XStreamAlias("fechaFin")
+	@XStreamAlias("fechaInicio")
 	private java.util.Date fechaInicial;
 	
 	@XStreamOmitField

@@ -39,8 +39,7 @@ public class  SriPeriodosPK implements Serializable {
 
 	/**
 	 * Compares all three key fields. The other object's fields are dereferenced, so a key with a
-	 * null part throws NullPointerException. hashCode is not overridden, so equal keys may hash
-	 * differently.
+	 * null part throws NullPointerException.
 	 */
 	public boolean equals(Object other) {
 		if (other instanceof SriPeriodosPK) {
@@ -53,6 +52,15 @@ public class  SriPeriodosPK implements Serializable {
 			return areEqual;
 		}
 		return false;
+	}
+
+	// Consistent with equals so equal keys land in the same hash bucket
+	@Override
+	public int hashCode() {
+		int result = this.anio == null ? 0 : this.anio.hashCode();
+		result = 31 * result + (this.codigoOperativo == null ? 0 : this.codigoOperativo.hashCode());
+		result = 31 * result + (this.periodo == null ? 0 : this.periodo.hashCode());
+		return result;
 	}
 
 	/**

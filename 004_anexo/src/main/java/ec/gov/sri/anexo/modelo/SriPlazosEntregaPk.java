@@ -30,7 +30,7 @@ public class SriPlazosEntregaPk implements Serializable {
 
 	/**
 	 * Both key parts of the other object are dereferenced, so a null part throws
-	 * NullPointerException. hashCode is not overridden.
+	 * NullPointerException.
 	 */
 	public boolean equals(Object other) {
 		if (other instanceof SriPlazosEntregaPk) {
@@ -41,6 +41,14 @@ public class SriPlazosEntregaPk implements Serializable {
 			return areEqual;
 		}
 		return false;
+	}
+
+	// Consistent with equals so equal keys land in the same hash bucket
+	@Override
+	public int hashCode() {
+		int result = this.codigoOperativo == null ? 0 : this.codigoOperativo.hashCode();
+		result = 31 * result + (this.novenoDigitoRuc == null ? 0 : this.novenoDigitoRuc.hashCode());
+		return result;
 	}
 
 	public String getCodigoOperativo() {

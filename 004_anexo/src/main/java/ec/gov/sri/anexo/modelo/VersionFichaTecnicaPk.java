@@ -46,6 +46,14 @@ public class VersionFichaTecnicaPk implements Serializable {
 		return false;
 	}
 
+	// Consistent with equals so equal keys land in the same hash bucket
+	@Override
+	public int hashCode() {
+		int result = this.codigoOperativo == null ? 0 : this.codigoOperativo.hashCode();
+		result = 31 * result + (this.codigoVersion == null ? 0 : this.codigoVersion.hashCode());
+		return result;
+	}
+
 	// --------------------------------------------------------------------------
 	// Accessors
 	// --------------------------------------------------------------------------
