@@ -162,6 +162,23 @@ class ServidorMidTest {
 		assertTrue(errores.contains("ya ha sido reversada con el siguiente registro de reverso"), errores);
 	}
 
+	/**
+	 * Un informante que no esta en PER_PERSONA al validar y una carga rechazada que se persiste
+	 * dejan la carga en FAL.
+	 */
+	@Test
+	void informanteSinPersonaYPersistirSinCabeceraQuedanFal() {
+		Integer sinPersona = cargarIfi(reemplazar(EjemploServidorMid.leer("ifi_ejemplo.xml"),
+				EjemploServidorMid.RUC_INFORMANTE, "1790000036001"), 5);
+		servicio.validar(sinPersona);
+		assertEquals("FAL", estado(sinPersona));
+
+		Integer rechazada = cargarIfi(EjemploServidorMid.leer("ifi_con_errores.xml"), 5);
+		servicio.validar(rechazada);
+		servicio.persistir(rechazada);
+		assertEquals("FAL", estado(rechazada));
+	}
+
 	private Integer cargarCourier(byte[] archivo, int mes) {
 		return contenedor.registrarCarga("COU", archivo, PERSONA_COURIER, RUC_COURIER, 2024, mes,
 				EjemploServidorMid.CORREO);

@@ -409,8 +409,8 @@ public class ConceptoDetalleReverso extends Concepto {
     }
 
     /**
-     * Valida el tipo de reverso segun si la fecha de la transaccion original corresponde a agosto 2026:
-     * en ese caso el tipo de reverso es obligatorio, en otro caso no debe ser informado.
+     * Valida el tipo de reverso segun si la fecha de la transaccion original es de agosto 2026 o
+     * posterior: en ese caso el tipo de reverso es obligatorio, en otro caso no debe ser informado.
      *
      * @param  item reverso
      * @param  datosRegistro mensaje de identificaccion del registro
@@ -445,9 +445,9 @@ public class ConceptoDetalleReverso extends Concepto {
             return; // No pudimos determinar el periodo, no seguimos
         }
 
-        // This branch is taken only when the original transaction falls in the same year and month
-        // as 01/08/2026, not in any later month. For example, 15/08/2026 requires 'Tipo de
-        // reverso', while 01/09/2026 or 31/07/2026 require it to be absent.
+        // This branch is taken when the original transaction falls in the month of 01/08/2026 or
+        // any later month. For example, 15/08/2026 and 01/09/2026 require 'Tipo de reverso', while
+        // 31/07/2026 requires it to be absent.
         if (esPeriodoDesde(fechaPeriodo, fechaTransaccion)) {
             System.out.println("RAUL. PARA recepcion voy a validarReversoParcialoTotal()");
             validarReversoParcialoTotal(item, datosRegistro);
@@ -458,7 +458,7 @@ public class ConceptoDetalleReverso extends Concepto {
     }
 
     /**
-     * Metodo que determina si una fecha tiene el mismo anio y mes que la fecha del periodo
+     * Metodo que determina si una fecha es del mismo anio y mes que la fecha del periodo o posterior
      *
      * @param  fechaPeriodo fecha inicio del periodo
      * @param  fechaTransaccion fecha de la transaccion
@@ -481,13 +481,13 @@ public class ConceptoDetalleReverso extends Concepto {
         // equals compares the Integer values. Using == on boxed Integers would compare references
         // and could fail for equal numbers.
         return anioPeriodo != null
-                && anioPeriodo.equals(anioTransaccion)
                 && mesPeriodo != null
-                && mesPeriodo.equals(mesTransaccion);
+                && (anioTransaccion > anioPeriodo
+                        || (anioPeriodo.equals(anioTransaccion) && mesTransaccion >= mesPeriodo));
     }
 
     /**
-     * Metodo que exige el tipo de reverso cuando la fecha de la transaccion original es de agosto del 2026
+     * Metodo que exige el tipo de reverso cuando la fecha de la transaccion original es desde agosto del 2026
      *
      * @param  item
      * @param  datosRegistro
@@ -521,7 +521,7 @@ public class ConceptoDetalleReverso extends Concepto {
         String tipoReverso = item.getTipoRev();
         String prefijoRegistro = (datosRegistro != null) ? datosRegistro.toString() : "";
 
-        // Any non-empty value, even a valid RP or RT, is rejected outside the August 2026 month.
+        // Any non-empty value, even a valid RP or RT, is rejected before August 2026.
         if (tipoReverso != null && tipoReverso.length() > 0) {
             registrarCritica(prefijoRegistro
                     + "El campo 'Tipo de reverso' (tipoRev) NO es obligatorio "

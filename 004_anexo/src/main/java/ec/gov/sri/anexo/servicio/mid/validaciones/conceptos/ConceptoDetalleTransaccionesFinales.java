@@ -209,7 +209,7 @@ public class ConceptoDetalleTransaccionesFinales extends Concepto {
 	    // Here montoExento is the threshold and getMontoExent() is the declared amount. For
 	    // example, with a threshold of 5188.26, a declared 5188.27 with an empty form number is
 	    // reported, while 5188.26 is not.
-	    if (numExeVacio && montoExento.compareTo(item.getMontoExent()) < 0) {
+	    if (numExeVacio && item.getMontoExent() != null && montoExento.compareTo(item.getMontoExent()) < 0) {
 	        Critica c = new CriticaEstandar(1L, Severidad.ERROR,
 	                datosRegistro.toString() + "El campo 'No. Formulario Transaccion Exentas ISD' es obligatorio.");
 	        super.addCritica(c);
@@ -610,15 +610,15 @@ public class ConceptoDetalleTransaccionesFinales extends Concepto {
 		BigDecimal montoExento = fncMontoExento(item.getFechaTrx());
 
 		// A null exempt amount is treated as 0.00, so it never exceeds the threshold, and a
-		// non-empty form number is then reported as not required.
-		if (montoExento.compareTo(item.getMontoExent() == null ? CERO : item.getMontoExent()) < 0 && item.getNumExe().isEmpty()) {
+		// non-empty form number is then reported as not required. A null form number counts as empty.
+		if (montoExento.compareTo(item.getMontoExent() == null ? CERO : item.getMontoExent()) < 0 && (item.getNumExe() == null || item.getNumExe().isEmpty())) {
 			c = new CriticaEstandar(1L, Severidad.ERROR, 
 					datosRegistro +
 					"el campo 'No. formulario transaccion exentas ISD' es requerido "
 							+ "si el valor del monto exento es: " + item.getMontoExent());
 			super.addCritica(c);
 		}
- 		else if (montoExento.compareTo(item.getMontoExent() == null ? CERO : item.getMontoExent()) >= 0 && !item.getNumExe().isEmpty()) {
+ 		else if (montoExento.compareTo(item.getMontoExent() == null ? CERO : item.getMontoExent()) >= 0 && item.getNumExe() != null && !item.getNumExe().isEmpty()) {
 			c = new CriticaEstandar(1L, Severidad.ERROR, 
 					datosRegistro + "el campo 'No. formulario transaccion exentas ISD' "
 							+ NO_ES_REQUERIDO);
@@ -1246,7 +1246,7 @@ public class ConceptoDetalleTransaccionesFinales extends Concepto {
 		if (!"35".equals(item.getFormaTrx()) && !"40".equals(item.getFormaTrx())) {
 			if (!(item.getEmisor() == null || "".equals(item.getEmisor()))) {
 				c = new CriticaEstandar(1L, Severidad.ERROR,
-						datosRegistro.toString() + "el campo 'Emisor de la Tarjeta de Credito Internacional': " + item.getClaseTarjCred()
+						datosRegistro.toString() + "el campo 'Emisor de la Tarjeta de Credito Internacional': " + item.getEmisor()
 								+ ", es requerido solo cuando el campo 'Forma de entrada o salida"
 								+ " de divisas' sea igual a 35 o 40.");
 				super.addCritica(c);

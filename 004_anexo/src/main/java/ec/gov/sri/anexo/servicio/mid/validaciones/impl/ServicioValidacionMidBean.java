@@ -164,8 +164,14 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 		anexo.setDescripcionPeriodo(sriPeriodo.getDescripcionPeriodo());
 		
 		// The informant must exist as a person. Its code is needed for the reload check and for
-		// the reversed-transaction lookup.
-		anexo.setCodigoPersona(servicioAux.obtenerPersonaPorIdentificacion(anexo.getInformante()).getCodigoPersona());
+		// the reversed-transaction lookup; without it the load is marked failed, as above.
+		PerPersona informante = servicioAux.obtenerPersonaPorIdentificacion(anexo.getInformante());
+		if (informante == null) {
+			log.error("El informante con la identificacion: " + anexo.getInformante() + " no pudo ser encontrado en PER_PERSONA, con id = " + id);
+			bitacora.setEstado("FAL");
+			return;
+		}
+		anexo.setCodigoPersona(informante.getCodigoPersona());
 
 		// Verifica si el anexo es recarga o no
 		 anexo.setRecarga(servicioBitacora.esRecargaPorPeriodo("MID",
@@ -340,7 +346,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 							return "error al validar el Reverso, la transacci" + (char) 243 + "n final con "
 									+ "'Tipo de  transacci" + (char) 243
 									+ "n': " + tipoTrxRev + " y " + "'Fecha de Transacc" + (char) 243
-									+ "n': " + fechaTrxOrig + ", " + " "
+									+ "n': " + DateUtil.formatearFecha(fechaTrxOrig) + ", " + " "
 									+ "ya ha sido reversada con el siguiente registro de reverso: "
 									+ "'C" + (char) 243 + "digo de la Transacci" + (char) 243 + "n de Reverso': "
 									+ transaccionReverso.getCodigoMidtransaccionReverso() + ", "
@@ -384,8 +390,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 		}
 		
 		// Only an accepted analysis goes on to stub parsing, header persistence, the success mail
-		// and state "VAL". Any exception in that path is only logged, so the load state is left
-		// unchanged.
+		// and state "VAL". Any exception in that path is logged and marks the load failed.
 		if (analisis.isAceptado()) {
 
 			try {
@@ -457,6 +462,8 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 				bitacora.setFechaEstado(new Date());
 			} catch (Exception ex) {
 				log.error("Error ", ex);
+				bitacora.setEstado("FAL");
+				bitacora.setFechaEstado(new Date());
 			}
 
 		} else {
@@ -578,6 +585,9 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 			tiempoPersistencia = (new Date().getTime() - fechaInicial.getTime());
 		} catch (Exception er) {
 			log.error(er.getMessage());
+			bitacora.setEstado("FAL");
+			bitacora.setFechaEstado(new Date());
+			return;
 		} finally {
 			UtilidadesStream.cerrarStream(xmlIs);
 		}

@@ -191,6 +191,8 @@ public class Ifi extends DigesterBeanSupport {
 					}
 			}
 				
+		}  else if (fechaTransaccion == null) {
+			// Only the format error recorded above: the checks below need the original date.
 		}  else if (DateUtil.obtenerAnio(fechaReverso).equals(Integer.valueOf(anio))
 				&& DateUtil.obtenerMes(fechaReverso).equals(Integer.valueOf(mes)) && DateUtil.obtenerAnio(fechaTransaccion).equals(Integer.valueOf(anio))
 						&& DateUtil.obtenerMes(fechaTransaccion).equals(Integer.valueOf(mes))) {
@@ -511,8 +513,9 @@ public class Ifi extends DigesterBeanSupport {
 
 	
 	/**
-	 * Chooses the amount rules from the original transaction date. Only a date in the month of
-	 * AGOSTO_2026 uses the partial-or-total rules. Any other month uses the total-only rules.
+	 * Chooses the amount rules from the original transaction date. A date in the month of
+	 * AGOSTO_2026 or later uses the partial-or-total rules. Any earlier month uses the total-only
+	 * rules.
 	 */
 	private void validarReversos(DetalleReversos item, ParserValidacionIfi root, StringBuilder datosRegistro, Date fechaTransaccion) {
 		if (item == null || root == null) {
@@ -542,8 +545,8 @@ public class Ifi extends DigesterBeanSupport {
 	}
 
 	/**
-	 * Matches only when the year and the month are both equal. For period 01/08/2026, a date in
-	 * 09/2026 returns false, and so does any null date.
+	 * Matches a date in the month of the period or any later month. For period 01/08/2026, a date
+	 * in 08/2026 or 09/2026 returns true, one in 07/2026 false, and so does any null date.
 	 */
 	private boolean esPeriodoDesde(Date fechaPeriodo, Date fechaTransaccion) {
 		if (fechaPeriodo == null || fechaTransaccion == null) {
@@ -558,9 +561,9 @@ public class Ifi extends DigesterBeanSupport {
 		System.out.println("PEDRO. En recepcion voy a esPeriodoDesde() anio: " + anioPeriodo + " = " + anioTransaccion + " mes: " + mesPeriodo + " = " + mesTransaccion);
 
 		return anioPeriodo != null
-			   && anioPeriodo.equals(anioTransaccion)
 			   && mesPeriodo != null
-			   && mesPeriodo.equals(mesTransaccion);
+			   && (anioTransaccion > anioPeriodo
+					   || (anioPeriodo.equals(anioTransaccion) && mesTransaccion >= mesPeriodo));
 	}
 
 	/**
@@ -619,7 +622,7 @@ public class Ifi extends DigesterBeanSupport {
 	}
 
 		/**
-		 * Rules for periods other than the AGOSTO_2026 month: tipoRev must be empty, and the
+		 * Rules for periods before the AGOSTO_2026 month: tipoRev must be empty, and the
 		 * reversed amount may not exceed the original.
 		 */
 		private void validarReversoTotal(DetalleReversos item, ParserValidacionIfi root, StringBuilder datosRegistro, DetalleTransacionesFinales detalleFinales) {

@@ -11,10 +11,13 @@ import ec.gov.sri.validacion.Critica;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Validacion de archivos IFI como la hace el validador de escritorio: cabecera con
@@ -23,7 +26,18 @@ import org.junit.jupiter.api.Test;
 class DIMMServicioValidacionMidBeanIfiTest {
 
 	private BitacoraCarga validar(String nombre) throws Exception {
-		File archivo = new File(getClass().getResource("/ifi/" + nombre).toURI());
+		return validar(new File(getClass().getResource("/ifi/" + nombre).toURI()));
+	}
+
+	/**
+	 * Valida una copia del archivo de ejemplo con el texto antes cambiado por despues.
+	 */
+	private BitacoraCarga validar(Path carpeta, String nombre, String antes, String despues) throws Exception {
+		String xml = Files.readString(Path.of(getClass().getResource("/ifi/" + nombre).toURI()));
+		return validar(Files.writeString(carpeta.resolve(nombre), xml.replace(antes, despues)).toFile());
+	}
+
+	private BitacoraCarga validar(File archivo) throws Exception {
 		Anexo anexo;
 		try (InputStream xml = new FileInputStream(archivo)) {
 			anexo = new ParserAnexoMidIfi().extraerAnexo(xml);
@@ -96,7 +110,18 @@ class DIMMServicioValidacionMidBeanIfiTest {
 	}
 
 	/**
-	 * Fuera de agosto 2026 el tipo de reverso no se informa y el monto reversado no supera al
+	 * Desde agosto 2026 rigen las mismas reglas RP/RT en los meses siguientes.
+	 */
+	@Test
+	void reversosDeSeptiembre2026SiguenReglasRpRt(@TempDir Path carpeta) throws Exception {
+		List<String> mensajes = mensajes(validar(carpeta, "ifi-reversos-agosto2026.xml", "08/2026", "09/2026"));
+		assertEquals(2, mensajes.size(), mensajes.toString());
+		assertMensaje(mensajes, "(tipoRev) RP debe ser menor al valor reportado \"USD 500.00\"", "reversar': 4001");
+		assertMensaje(mensajes, "(tipoRev) RT debe ser igual al valor reportado \"USD 500.00\"", "reversar': 4002");
+	}
+
+	/**
+	 * Antes de agosto 2026 el tipo de reverso no se informa y el monto reversado no supera al
 	 * original.
 	 */
 	@Test
@@ -107,6 +132,30 @@ class DIMMServicioValidacionMidBeanIfiTest {
 		for (String mensaje : mensajes) {
 			assertTrue(!mensaje.contains("RP debe") && !mensaje.contains("RT debe"), mensaje);
 		}
+	}
+
+	/**
+	 * Una fecha de transaccion original con formato incorrecto solo se reporta; los reversos
+	 * siguientes se siguen validando.
+	 */
+	@Test
+	void fechaOriginalIncorrectaSoloSeReporta(@TempDir Path carpeta) throws Exception {
+		List<String> mensajes = mensajes(validar(carpeta, "ifi-reversos-julio2026.xml",
+				"<fechaTrxOrig>10/07/2026</fechaTrxOrig><fechaRev>20/07/2026</fechaRev><montoRev>600.00",
+				"<fechaTrxOrig>10-07-2026</fechaTrxOrig><fechaRev>20/07/2026</fechaRev><montoRev>600.00"));
+		assertMensaje(mensajes, "'Número de Transacción': 5001, el campo 'Fecha transacción original': 10-07-2026, tiene formato incorrecto.");
+		assertMensaje(mensajes, "(tipoRev) NO es obligatorio para este periodo", "5002");
+	}
+
+	/**
+	 * Salida con exento 01 de febrero 2025 sin monto exento ni formulario: el registro se valida
+	 * completo y el pais invalido se reporta.
+	 */
+	@Test
+	void exento01SinMontoNiFormularioSeValidaCompleto() throws Exception {
+		BitacoraCarga bitacora = validar("ifi-exento01-2025.xml");
+		assertEquals("FAL", bitacora.getEstado());
+		assertMensaje(mensajes(bitacora), "6001", "'Pais' de origen de transferencia: ZZ, no es valido.");
 	}
 
 	/**

@@ -2,6 +2,7 @@ package ec.gov.sri.anexo.servicio.mid.validaciones.dimm.utils;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.dao.XMLCantonDao;
 import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.dao.XMLExencionImpuestoDao;
@@ -13,6 +14,8 @@ import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.dao.XMLPaisDao;
 import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.dao.XMLProvinciaDao;
 import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.dao.XMLTarjetaCreditoDao;
 import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.dao.generic.XMLCatalogosDao;
+import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.jaxb.XMLPais;
+import ec.gov.sri.anexo.servicio.mid.validaciones.dimm.catalogos.jaxb.root.XMLRootPais;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -52,5 +55,14 @@ class XMLDataRepositoryTest {
 		assertNotNull(motivo.getClass().getMethod("getFechaInicio").invoke(motivo));
 		Object moneda = repositorio.getCatalogo(XMLMonedaDao.class).get("USD");
 		assertNotNull((Date) moneda.getClass().getMethod("getFechaIncio").invoke(moneda));
+	}
+
+	/**
+	 * Un catalogo que no se puede leer falla en vez de llegar vacio.
+	 */
+	@Test
+	void catalogoQueNoSePuedeLeerFalla() {
+		assertThrows(IllegalStateException.class,
+				() -> new XMLCatalogosDao<String, XMLPais>("NO_EXISTE.xml", XMLRootPais.class) {}.getCatalogo());
 	}
 }

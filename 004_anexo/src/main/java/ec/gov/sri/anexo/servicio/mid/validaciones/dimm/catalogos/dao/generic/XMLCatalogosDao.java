@@ -33,13 +33,14 @@ public abstract class XMLCatalogosDao<T, V extends INodoElemento<T>> implements 
 
 	/**
 	 * Rebuilds the map from the XML on every call; nothing is cached. Keys come from
-	 * getCodigoNodoElemento, so a duplicate key keeps the last element in the file.
+	 * getCodigoNodoElemento, so a duplicate key keeps the last element in the file. A catalog that
+	 * cannot be read throws IllegalStateException instead of coming back empty or partly filled.
 	 */
 	public Map<T, V> getCatalogo() {
 		Map<T, V> elementos = new HashMap<>();
 		T pk;
 
-		try {
+		try (InputStream inputStream = getInputStream()) {
 			// Creación del JAXBContext para la clase root
 			JAXBContext context = JAXBContext.newInstance(claseRootJAXB);
 
@@ -47,23 +48,22 @@ public abstract class XMLCatalogosDao<T, V extends INodoElemento<T>> implements 
 			Unmarshaller um = context.createUnmarshaller();
 
 			// Obtiene el objeto wrapper (Root)
-			INodoRoot objetoWrapper = (INodoRoot) um.unmarshal(getInputStream());
+			INodoRoot objetoWrapper = (INodoRoot) um.unmarshal(inputStream);
 
 			// Obtiene la lista de objetos contenidos en el Root
 			List<INodoElemento<T>> listaDatos = (List<INodoElemento<T>>) objetoWrapper.getElementos();
 
-			// One bad element stops the loop and the map keeps only the elements put before it; an
-			// element whose key is null is stored under the null key.
+			// One bad element stops the loop and the load fails; an element whose key is null is
+			// stored under the null key.
 			for (INodoElemento<T> item : listaDatos) {
 				pk = item.getCodigoNodoElemento();
 				elementos.put(pk, (V) item);
 			}
 		} catch (Exception exception) {
-			// Si no se puede leer el archivo se devuelve lo cargado hasta el momento
+			// Si no se puede leer el archivo el catalogo no se entrega vacio ni a medias
+			throw new IllegalStateException("No se pudo leer el catalogo " + nombreArchivoXML, exception);
 		}
 
-		// The caller never sees a failure: if the resource is missing or cannot be parsed, the map
-		// comes back empty or partly filled.
 		return elementos;
 	}
 
@@ -71,8 +71,8 @@ public abstract class XMLCatalogosDao<T, V extends INodoElemento<T>> implements 
 	 * Obtiene el InputStream con el contenido del archivo XML
 	 */
 	protected InputStream getInputStream() {
-		// Returns null when the resource is not found; unmarshal then throws and getCatalogo
-		// returns an empty map.
+		// Returns null when the resource is not found; unmarshal then throws and so does
+		// getCatalogo.
 		InputStream inputStream = getClass().getResourceAsStream(nombreArchivoXML);
 		return inputStream;
 	}
