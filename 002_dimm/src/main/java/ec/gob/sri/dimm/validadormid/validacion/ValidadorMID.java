@@ -40,22 +40,26 @@ public class ValidadorMID implements ValidadorAnexo {
         } catch (FileNotFoundException e) {
         }
         InputStream xsd = esquemaXSD;
-        ResultadoValidacion resultado = ValidacionEsquema.validarEsquema(xmlFile, xsd);
         try {
+            return ValidacionEsquema.validarEsquema(xmlFile, xsd);
+        } finally {
             // The schema stream is always closed, so a second call to validarEsquema reads a
-            // closed stream.
-            xsd.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        if (xmlFile != null) {
-            try {
-                xmlFile.close();
-            } catch (IOException e) {
-                e.printStackTrace();
+            // closed stream. It is null when no schema matches the file's root.
+            if (xsd != null) {
+                try {
+                    xsd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (xmlFile != null) {
+                try {
+                    xmlFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
-        return resultado;
 
     }
 

@@ -164,19 +164,19 @@ public class OperacionValidacionAnexo implements IRunnableWithProgress {
 
 	/**
 	 * Returns the local name of the first start element, or null on a read error or when there is
-	 * none. The stream opened here is never closed.
+	 * none. The file stream opened here is closed before returning.
 	 */
 	public String getRootName(File archivoXML) {
 
 		XMLStreamReader parserDetalles;
 
-		try {
+		try (InputStream archivo = new FileInputStream(archivoXML)) {
 			XMLInputFactory factory = XMLInputFactory.newInstance();
 			// sin DTD ni entidades externas
 			factory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
 			factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 			parserDetalles = factory
-					.createXMLStreamReader(new FileInputStream(archivoXML));
+					.createXMLStreamReader(archivo);
 
 			while (parserDetalles.hasNext()) {
 				parserDetalles.next();

@@ -17,16 +17,14 @@ public class ServicioTalon {
 
 	/**
 	 * idFormulario, periodoFiscal and identificacion are not used. On any error the stack trace is
-	 * printed and the TalonVal is returned empty, or partly filled if the error came during
-	 * copying.
+	 * printed and IllegalArgumentException is thrown, so no empty or partly filled talon is returned.
 	 */
 	public TalonVal generarTalon(int idFormulario, String periodoFiscal, String identificacion, String path){
 
 
 		TalonVal talon = new TalonVal();
 
-			try {
-				FileInputStream xmlFile = new FileInputStream(path);
+			try (FileInputStream xmlFile = new FileInputStream(path)) {
 				ParserTalonMidIfi parserTalon = new ParserTalonMidIfi();
 				parserTalon.parse(xmlFile);
 				// The stream is closed before the totals are read, so parse must have read
@@ -47,8 +45,8 @@ public class ServicioTalon {
 					talon.setIsdRev(item.getSumaReversaImpuestoSalidaDivisas());
 					talon.setMontoTrx(item.getSumaTransaccionesMontoEntrada());
 					talon.setMontoTrxRev(item.getSumaReversaMontoEntrada());
-					// Any null count throws NullPointerException; the catch below returns the
-					// talon with only the fields set before it.
+					// Any null count throws NullPointerException, which the catch below turns
+					// into the IllegalArgumentException at the end.
 					talon.setRegEntrada(item.getTotalTransaccionesRegistrosEntrada().toString());
 					talon.setRegEntradaRev(item.getTotalReversaRegistrosEntrada().toString());
 					talon.setRegSalida(item.getTotalTransaccionesRegistrosSalida().toString());
@@ -69,22 +67,21 @@ public class ServicioTalon {
 				e.printStackTrace();
 			}
 
-		return talon;
+		throw new IllegalArgumentException("No se pudo generar el talon del archivo " + path);
 	}
 
 
 
 	/**
-	 * Same as generarTalon but with the courier talon parser; the same empty-on-error behaviour
-	 * and last-item-wins copying apply.
+	 * Same as generarTalon but with the courier talon parser; the same exception on error and
+	 * last-item-wins copying apply.
 	 */
 	public TalonVal generarTalonCourier(int idFormulario, String periodoFiscal, String identificacion, String path){
 
 
 		TalonVal talon = new TalonVal();
 
-		try {
-			FileInputStream xmlFile = new FileInputStream(path);
+		try (FileInputStream xmlFile = new FileInputStream(path)) {
 			ParserTalonMidCourier parserTalon = new ParserTalonMidCourier();
 			parserTalon.parse(xmlFile);
 			UtilidadesStream.cerrarStream(xmlFile);
@@ -122,6 +119,6 @@ public class ServicioTalon {
 			e.printStackTrace();
 		}
 
-		return talon;
+		throw new IllegalArgumentException("No se pudo generar el talon del archivo " + path);
 	}
 }

@@ -6,6 +6,7 @@ import com.jasperassistant.designer.viewer.ViewerComposite;
 import ec.gob.sri.dimm.api.logger.PluginLogger;
 import ec.gov.sri.dimm.principal.util.Utils;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +84,8 @@ public class MidVisorJasperPageVal extends FormPage  {
 		// dsList must be set before the form content is built.
 		JRDataSource ds = new JRBeanCollectionDataSource(this.dsList);
 
-		try {
+		try (InputStream reporte = MidVisorJasperPageVal.class
+				.getResourceAsStream("reporteTalonMid.jasper")) {
 			// The image path gets a "jar:" prefix so it can be read as a jar URL; with no entry
 			// the value becomes "jar:null". The map is changed in place, so each rebuild of the
 			// page adds the prefix again.
@@ -91,8 +93,7 @@ public class MidVisorJasperPageVal extends FormPage  {
 
 			// The compiled report is loaded from this class's package; fillReport's behaviour when
 			// the resource is missing depends on JasperReports.
-			document = JasperFillManager.fillReport(MidVisorJasperPageVal.class
-					.getResourceAsStream("reporteTalonMid.jasper"),
+			document = JasperFillManager.fillReport(reporte,
 					parametros, ds);
 
 			// An empty result only warns the user; the empty document is still set in the viewer.

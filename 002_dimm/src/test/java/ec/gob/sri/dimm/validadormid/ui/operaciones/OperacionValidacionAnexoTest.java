@@ -4,15 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import ec.gob.sri.dimm.api.modelo.validacion.MensajeValidacion;
 import ec.gob.sri.dimm.api.modelo.validacion.MensajeValidacion.NivelMensaje;
 import ec.gob.sri.dimm.api.modelo.validacion.ResultadoValidacion;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * La operacion del asistente sobre archivos de ejemplo: primero el esquema, luego las reglas.
@@ -58,5 +62,27 @@ class OperacionValidacionAnexoTest {
 		assertNull(operacion.getResultadoValidacionEsquema());
 		assertTrue(operacion.getResultadoValidacionInformacion().getMensajes().isEmpty());
 		assertFalse(operacion.getTiempoValidacion() < 0);
+	}
+
+	@Test
+	void unXmlQueNoEsAnexoSeListaComoErrorDeEsquema(@TempDir Path carpeta) throws Exception {
+		File archivo = Files.writeString(carpeta.resolve("otro.xml"), "<anexo/>").toFile();
+		OperacionValidacionAnexo operacion = new OperacionValidacionAnexo(archivo);
+		operacion.run(new NullProgressMonitor());
+
+		assertEquals("No se encontró el esquema XSD del archivo.",
+				operacion.getResultadoValidacionEsquema().getMensajes().get(0).getMensaje());
+	}
+
+	@Test
+	void leerLaRaizNoDejaElArchivoAbierto() throws Exception {
+		File descriptores = new File("/proc/self/fd");
+		assumeTrue(descriptores.isDirectory());
+		File archivo = new File(OperacionValidacionAnexoTest.class.getResource("/courier/valido.xml").toURI());
+		int abiertos = descriptores.list().length;
+		for (int i = 0; i < 20; i++) {
+			assertEquals("COU", new OperacionValidacionAnexo(archivo).getTipoArchivo(archivo));
+		}
+		assertTrue(descriptores.list().length < abiertos + 10);
 	}
 }

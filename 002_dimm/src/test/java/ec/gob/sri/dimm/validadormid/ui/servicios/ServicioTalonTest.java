@@ -1,6 +1,7 @@
 package ec.gob.sri.dimm.validadormid.ui.servicios;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import ec.gob.sri.dimm.validadormid.ui.dto.TalonVal;
 
@@ -30,5 +31,12 @@ class ServicioTalonTest {
 		assertEquals(0, new BigDecimal("300.00").compareTo(talon.getMontoTrxRev()));
 		assertEquals(0, new BigDecimal("1000.00").compareTo(talon.getMontoTrxSalidaRev()));
 		assertEquals(0, new BigDecimal("40.00").compareTo(talon.getIsdRev()));
+	}
+
+	@Test
+	void unArchivoQueNoSePuedeLeerNoDaUnTalonVacio() {
+		ServicioTalon servicio = new ServicioTalon();
+		assertThrows(IllegalArgumentException.class, () -> servicio.generarTalon(0, "8/8/2026", "1790012344001", "no-existe.xml"));
+		assertThrows(IllegalArgumentException.class, () -> servicio.generarTalonCourier(0, "8/8/2026", "1790012344001", "no-existe.xml"));
 	}
 }
