@@ -248,9 +248,9 @@ public class DataCatalogos {
     public Map<String, String> obtenerValoresCatalogos(String nemonico) {
         Map<String, String> respuesta = new TreeMap<String, String>();
         Map<String, RigDetalleCatalogo> mapaData = ac.getValoresCatalogo(nemonico);
-        Iterator<Entry<String, RigDetalleCatalogo>> entry = mapaData.entrySet().iterator();
-        while (entry.hasNext()) {
-            Entry<String, RigDetalleCatalogo> e = entry.next();
+        Iterator<Entry<String, RigDetalleCatalogo>> iterador = mapaData.entrySet().iterator();
+        while (iterador.hasNext()) {
+            Entry<String, RigDetalleCatalogo> e = iterador.next();
 
             respuesta.put(e.getKey(), e.getValue().getNombreDetalleCatalogo());
 
@@ -284,11 +284,11 @@ public class DataCatalogos {
         // The window runs from December 30 of the previous year to January 30 of the period.
         // Example: periodo 2021 gives "2020-12-30" to "2021-01-30". Only rows whose start date
         // falls in that window are read.
-        String aux1 = (periodo - 1) + "-12-30";
-        String aux2 = periodo + "-01-30";
+        String fechaDesde = (periodo - 1) + "-12-30";
+        String fechaHasta = periodo + "-01-30";
 
         String sql = "select dt.valor_catalogo from rig_detalle_catalogo dt join rig_catalogo_tipo ct on ct.codigo_catalogo_tipo = dt.codigo_catalogo_tipo"
-                + " where ct.nemonico = ? and convert(dt.fecha_incio, DATE) between convert('" + aux1 + "', DATE) and convert('" + aux2 + "',DATE)";
+                + " where ct.nemonico = ? and convert(dt.fecha_incio, DATE) between convert('" + fechaDesde + "', DATE) and convert('" + fechaHasta + "',DATE)";
 
         try {
             ps = con.prepareStatement(sql);
@@ -326,15 +326,15 @@ public class DataCatalogos {
 
         String resultado = "";
         BigDecimal bd = BigDecimal.ZERO;
-        String tmp1 = (periodo - 1) + "-01-01";
+        String fechaDesde = (periodo - 1) + "-01-01";
         // The window runs from January 1 of the previous year to the end of the given month.
         // Example: periodo 2020, mes 3 gives "2019-01-01" to "2020-3-31". The month is not
         // zero-padded.
-        String tmp2 = periodo + "-" + mes + "-" + obtenerNumeroDiasMes(periodo, mes);
+        String fechaHasta = periodo + "-" + mes + "-" + obtenerNumeroDiasMes(periodo, mes);
 
         String sql = "select dt.valor_catalogo from rig_detalle_catalogo dt join rig_catalogo_tipo ct on ct.codigo_catalogo_tipo = dt.codigo_catalogo_tipo"
-                + " where ct.nemonico = ? and convert(dt.fecha_incio, DATE) between convert('" + tmp1 + "', DATE) "
-                + "and convert('" + tmp2 + "', DATE) order by dt.fecha_incio desc";
+                + " where ct.nemonico = ? and convert(dt.fecha_incio, DATE) between convert('" + fechaDesde + "', DATE) "
+                + "and convert('" + fechaHasta + "', DATE) order by dt.fecha_incio desc";
 
         try {
             ps = con.prepareStatement(sql);
@@ -450,9 +450,9 @@ public class DataCatalogos {
     public Map<String, String> TipoSociedadPorTipoDeclaracion(String mnemonico, String codigoTipoDeclaracion) {
         Map<String, String> respuesta = new TreeMap<String, String>();
         Map<String, RigDetalleCatalogo> mapaData = ac.getValoresCatalogo(mnemonico);
-        Iterator<Entry<String, RigDetalleCatalogo>> entry = mapaData.entrySet().iterator();
-        while (entry.hasNext()) {
-            Entry<String, RigDetalleCatalogo> e = entry.next();
+        Iterator<Entry<String, RigDetalleCatalogo>> iterador = mapaData.entrySet().iterator();
+        while (iterador.hasNext()) {
+            Entry<String, RigDetalleCatalogo> e = iterador.next();
             // Declaration type "01" shows company types "01" through "07". Any other declaration
             // type shows "08" through "10".
             if (codigoTipoDeclaracion.equals("01")) {
