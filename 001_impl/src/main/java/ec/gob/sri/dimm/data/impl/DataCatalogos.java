@@ -280,7 +280,6 @@ public class DataCatalogos {
         ResultSet rs = null;
 
         String resultado = "";
-        BigDecimal bd = BigDecimal.ZERO;
         // The window runs from December 30 of the previous year to January 30 of the period.
         // Example: periodo 2021 gives "2020-12-30" to "2021-01-30". Only rows whose start date
         // falls in that window are read.
@@ -312,9 +311,7 @@ public class DataCatalogos {
         // No rows or a null value yield zero; a SQL error is thrown once the connection is closed.
         // A non-numeric value throws NumberFormatException here, after the connection has been
         // closed.
-        bd = resultado == null || resultado.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(resultado);
-
-        return bd;
+        return resultado == null || resultado.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(resultado);
     }
 
     public BigDecimal obtenerTarifaISD(int periodo, int mes, String nemonico) throws SQLException {
@@ -325,7 +322,6 @@ public class DataCatalogos {
         ResultSet rs = null;
 
         String resultado = "";
-        BigDecimal bd = BigDecimal.ZERO;
         String fechaDesde = (periodo - 1) + "-01-01";
         // The window runs from January 1 of the previous year to the end of the given month.
         // Example: periodo 2020, mes 3 gives "2019-01-01" to "2020-3-31". The month is not
@@ -361,9 +357,7 @@ public class DataCatalogos {
             cerrarConexion(con);
         }
 
-        bd = resultado == null || resultado.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(resultado);
-
-        return bd;
+        return resultado == null || resultado.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(resultado);
     }
 
     private String obtenerNumeroDiasMes(int periodo, int mes) {
