@@ -34,10 +34,10 @@ public class DigesterBeanSupport {
     public void processNode() {
         try {
             Object root = getRoot();
-            ValidationSupport validatorSsupport = (ValidationSupport)root;
+            ValidationSupport validationSupport = (ValidationSupport)root;
             // The validator is looked up by this object's concrete class name, so subclasses map
             // to their own validators.
-            Concepto validator = validatorSsupport.getValidator(getClass().getName());
+            Concepto validator = validationSupport.getValidator(getClass().getName());
 
             if (validator != null) {
                 validator.validarConcepto(this);
