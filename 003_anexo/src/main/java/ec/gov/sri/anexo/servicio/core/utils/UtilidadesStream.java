@@ -207,7 +207,7 @@ public final class UtilidadesStream {
         try (ZipFile zf = new ZipFile(file)) {
             // Only the first entry is extracted; any further entries in the archive are ignored,
             // and an empty zip throws and gets logged. Closing the archive closes the entry stream.
-            ZipEntry ze = (ZipEntry)zf.entries().nextElement();
+            ZipEntry ze = zf.entries().nextElement();
             InputStream in = zf.getInputStream(ze);
 
             String path = getPropiedad(tempDir);
