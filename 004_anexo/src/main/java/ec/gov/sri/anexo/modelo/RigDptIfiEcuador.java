@@ -54,17 +54,16 @@ public class RigDptIfiEcuador implements Serializable {
 		return nombre;
 	}
 
-	// The parameter is named descripcion but sets nombre.
-	public void setNombre(String descripcion) {
-		this.nombre = descripcion;
+	public void setNombre(String nombre) {
+		this.nombre = nombre;
 	}
 
 	public String getEstado() {
 		return estado;
 	}
 
-	public void setEstado(String activo) {
-		this.estado = activo;
+	public void setEstado(String estado) {
+		this.estado = estado;
 	}
 
 }
