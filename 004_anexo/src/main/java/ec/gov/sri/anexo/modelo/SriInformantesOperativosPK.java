@@ -35,8 +35,8 @@ public class SriInformantesOperativosPK implements Serializable {
 		// Keys are equal only when both informante and codigoOperativo match. The other key's
 		// fields are dereferenced directly, so both are expected to be non-null.
 		if (other instanceof SriInformantesOperativosPK) {
-			final SriInformantesOperativosPK otherSriPeriodosPK = (SriInformantesOperativosPK) other;
-			final boolean areEqual = (otherSriPeriodosPK.informante.equals(informante) && otherSriPeriodosPK.codigoOperativo
+			final SriInformantesOperativosPK otherSriInformantesOperativosPK = (SriInformantesOperativosPK) other;
+			final boolean areEqual = (otherSriInformantesOperativosPK.informante.equals(informante) && otherSriInformantesOperativosPK.codigoOperativo
 					.equals(codigoOperativo));
 			return areEqual;
 		}
