@@ -32,7 +32,7 @@ public class RigMidTransaccionReverso implements Serializable {
 	
 	
 	/**
-	 * The generator names the sequence RIG_SEQ_TIPO_BIEN... no, RIG_SEQ_MID_TRANSACCION_REVERS,
+	 * The generator names the sequence RIG_SEQ_MID_TRANSACCION_REVERS,
 	 * one letter short of the table name, so renaming it to match the table would point at a
 	 * different database object.
 	 */
