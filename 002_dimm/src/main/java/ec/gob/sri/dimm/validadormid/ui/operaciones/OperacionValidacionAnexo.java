@@ -181,8 +181,7 @@ public class OperacionValidacionAnexo implements IRunnableWithProgress {
 			while (parserDetalles.hasNext()) {
 				parserDetalles.next();
 				if (parserDetalles.isStartElement()) {
-					String rootName = parserDetalles.getLocalName();
-					return rootName;
+					return parserDetalles.getLocalName();
 				}
 			}
 		} catch (Exception e) {
