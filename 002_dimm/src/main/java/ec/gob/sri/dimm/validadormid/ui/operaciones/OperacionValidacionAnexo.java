@@ -43,7 +43,7 @@ public class OperacionValidacionAnexo implements IRunnableWithProgress {
 	public void run(IProgressMonitor monitor) throws InvocationTargetException,
 			InterruptedException {
 
-		monitor.beginTask("Preparando la validación", -1);
+		monitor.beginTask("Preparando la validación", IProgressMonitor.UNKNOWN);
 
 		fechaHoraInicioValidacion = new Date();
 		// The schema is picked by root element type; an unknown root gives "null.xsd", which is
