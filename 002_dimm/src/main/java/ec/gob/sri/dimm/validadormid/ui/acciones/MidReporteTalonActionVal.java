@@ -6,6 +6,7 @@ import ec.gob.sri.dimm.validadormid.ui.dto.TalonVal;
 import ec.gob.sri.dimm.validadormid.ui.servicios.ServicioTalon;
 import ec.gob.sri.dimm.validadormid.ui.utils.ResourceUtilsVal;
 import ec.gob.sri.dimm.validadormid.ui.utils.UtilFechasVal;
+import ec.gob.sri.dimm.validadormid.ui.visor.MidVisorJasperEditorManejoVal;
 import ec.gob.sri.dimm.validadormid.ui.visor.MidVisorJasperInputVal;
 import ec.gov.sri.anexo.utils.DateUtil;
 
@@ -109,7 +110,7 @@ public class MidReporteTalonActionVal extends Action implements IAction {
 				{
 					// This editor id must match the id under which the viewer editor is
 					// registered.
-					page.openEditor(inputJasper, "ec.gob.sri.dimm.validadormid.ui.visor.MidVisorJasperEditorManejo2");
+					page.openEditor(inputJasper, MidVisorJasperEditorManejoVal.ID);
 				} catch (PartInitException e) {
 					PluginLogger.logError("PartInitException","ec.gob.sri.dimm.validadormid.ui",e);
 					e.printStackTrace();
