@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Validacion (J5) y persistencia (J6) de cargas MID por la vista publicada en JNDI, con el mismo
+ * Validacion y persistencia de cargas MID por la vista publicada en JNDI, con el mismo
  * contenedor del ejemplo: base H2 nueva y servidor SMTP en cada prueba.
  */
 class ServidorMidTest {
