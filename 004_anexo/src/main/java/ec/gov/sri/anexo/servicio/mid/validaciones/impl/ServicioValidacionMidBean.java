@@ -131,7 +131,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 			log.debug("Iniciando la validacion, id: " + id);
 
 		String xmlPath = servicioCarga.recuperarXmlPath(id);
-		RigMidBitacoraCarga bitacora = (RigMidBitacoraCarga) servicioCarga.recuperarCarga(id);
+		RigMidBitacoraCarga bitacora = servicioCarga.recuperarCarga(id);
 		InputStream xmlIs = UtilidadesStream
 				.crearFileInputStream(xmlPath);
 		Anexo anexo = null;
@@ -280,7 +280,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 					try {
 						fechaTrxOrig = DateUtil.stringADateFecha((String) obj[2]);
 					} catch (Exception e) {
-						log.error("ERROR: Parsing fechaTrxOrig: " + (String) obj[2] + " NumeroTrx: " + numeroTrx, e);
+						log.error("ERROR: Parsing fechaTrxOrig: " + obj[2] + " NumeroTrx: " + numeroTrx, e);
 					}
 					
 					String tipoTrx = (String) obj[3];
@@ -314,7 +314,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 					try {
 						fechaTrxOrig = DateUtil.stringADateFecha(obj[2].toString());
 					} catch (Exception e) {
-						log.error("ERROR: Parsing fechaTrxOrig: " + (String) obj[2] + " tipoTrxRev: " + tipoTrxRev, e);
+						log.error("ERROR: Parsing fechaTrxOrig: " + obj[2] + " tipoTrxRev: " + tipoTrxRev, e);
 					}
 					String tipoIdRev = (String) obj[3];
 					String numIdRev = (String) obj[4];
@@ -340,7 +340,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 						// original already points to a reversal record and belongs to the same
 						// informant as this file (obj[6]).
 						if (detalle.getCodigoTransaccionReverso() != null && anexoReplica.getIdentificacionInformante()
-								.equals((String) obj[6])) {
+								.equals(obj[6])) {
 							RigMidTransaccionReverso transaccionReverso = servicioTransaccionReverso
 									.obtenerPorId(detalle.getCodigoTransaccionReverso());
 							return "error al validar el Reverso, la transacci" + (char) 243 + "n final con "
@@ -543,7 +543,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 		
 		String xmlPath = servicioCarga.recuperarXmlPath(id);
 		InputStream xmlIs = UtilidadesStream.crearFileInputStream(xmlPath);
-		RigMidBitacoraCarga bitacora = (RigMidBitacoraCarga) servicioCarga.recuperarCarga(id);
+		RigMidBitacoraCarga bitacora = servicioCarga.recuperarCarga(id);
 		Anexo anexo = null;
 		try {
 			// Unlike validar, any type other than "COU" is parsed with the IFI layout here.
