@@ -73,8 +73,7 @@ public abstract class XMLCatalogosDao<T, V extends INodoElemento<T>> implements 
 	protected InputStream getInputStream() {
 		// Returns null when the resource is not found; unmarshal then throws and so does
 		// getCatalogo.
-		InputStream inputStream = getClass().getResourceAsStream(nombreArchivoXML);
-		return inputStream;
+		return getClass().getResourceAsStream(nombreArchivoXML);
 	}
 
 }
