@@ -41,9 +41,9 @@ public class Courier extends DigesterBeanSupport {
 
 		ParserValidacionCourier root = (ParserValidacionCourier) item.getRoot();
 
-		boolean call = root.getCallbackDuplicados().validate(item, TIPO_ARCHIVO);
+		boolean duplicado = root.getCallbackDuplicados().validate(item, TIPO_ARCHIVO);
 
-		if (call) {
+		if (duplicado) {
 			Critica c = new CriticaEstandar(
 					1L,
 					Severidad.ERROR,
@@ -70,9 +70,9 @@ public class Courier extends DigesterBeanSupport {
 				.append(", 'Numero de Identificacion del Ordenante': ").append(item.getNumIdRev())
 				.append(", 'Codigo de Pais de Origen': ").append(item.getPaisRev()).append("; ");
 
-		boolean call = root.getCallbackDuplicados().validate(item, TIPO_ARCHIVO);
+		boolean duplicado = root.getCallbackDuplicados().validate(item, TIPO_ARCHIVO);
 
-		if (call) {
+		if (duplicado) {
 			Critica c = new CriticaEstandar(
 					1L,
 					Severidad.ERROR,

@@ -104,9 +104,9 @@ public class Ifi extends DigesterBeanSupport {
 			root.addCritica(c);
 	    }
 	
-		boolean call = root.getCallbackDuplicados().validate(item, "IFI");
+		boolean duplicado = root.getCallbackDuplicados().validate(item, "IFI");
 
-		if (call) {
+		if (duplicado) {
 			Critica c = new CriticaEstandar(
 					1L,
 					Severidad.ERROR,
@@ -388,9 +388,9 @@ public class Ifi extends DigesterBeanSupport {
 		}
 		
 		// The duplicate callback is keyed by record and the "IFI" structure.
-		boolean call = root.getCallbackDuplicados().validate(item, "IFI");
+		boolean duplicado = root.getCallbackDuplicados().validate(item, "IFI");
 
-		if (call) {
+		if (duplicado) {
 			Critica c = new CriticaEstandar(
 					1L,
 					Severidad.ERROR,
