@@ -75,7 +75,7 @@ public class DIMMServicioValidacionMidBean {
 		ValidacionReversosCallback callbackReversos = null;
 
 		btree.makeEmpty();
-		Long tiempoValor2 = 0L;
+		Long tiempoValidacion = 0L;
 
 		Analisis analisis = null;
 
@@ -86,8 +86,8 @@ public class DIMMServicioValidacionMidBean {
 			analisis = parserValidacionIfi.parse(callbackDuplicados, callbackReversos, archivoXML);
 		// Elapsed parse time in milliseconds. For example, starting at 1000 and ending at 4500
 		// stores 3500.
-		tiempoValor2 = (new Date()).getTime() - fechaInicial.getTime();
-		bitacora.setTiempoValidacion2(tiempoValor2.intValue());
+		tiempoValidacion = (new Date()).getTime() - fechaInicial.getTime();
+		bitacora.setTiempoValidacion2(tiempoValidacion.intValue());
 
 		// set fecha estado
 		bitacora.setFechaEstado(new Date());

@@ -361,7 +361,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 		
 		// Libero ya que en las validaciones insertamos registros.
 		btree.makeEmpty();
-		Long tiempoValor2 = 0L;
+		Long tiempoValidacion = 0L;
 		Analisis analisis = null;
 
 		try {
@@ -378,7 +378,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 			}
 
 			// Elapsed validation time in milliseconds, stored later as an int.
-			tiempoValor2 = (new Date().getTime() - fechaInicial.getTime());
+			tiempoValidacion = (new Date().getTime() - fechaInicial.getTime());
 
 			File file = new File(xmlPath);
 			if (file.exists()) {
@@ -458,7 +458,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 				anexo.setFechaPresentacion(bitacora.getFechaPresentacion());
 				enviarMail(true, bitacora.getCorreoNotificacion(), anexo);
 				bitacora.setEstado("VAL");
-				bitacora.setTiempoValidacion2(tiempoValor2.intValue());
+				bitacora.setTiempoValidacion2(tiempoValidacion.intValue());
 				bitacora.setFechaEstado(new Date());
 			} catch (Exception ex) {
 				log.error("Error ", ex);
@@ -486,7 +486,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 			anexo.setFechaPresentacion(bitacora.getFechaPresentacion());
 			enviarMail(false, bitacora.getCorreoNotificacion(), anexo, archivoError, errores);
 			bitacora.setEstado("FAL");
-			bitacora.setTiempoValidacion2(tiempoValor2.intValue());
+			bitacora.setTiempoValidacion2(tiempoValidacion.intValue());
 			bitacora.setFechaEstado(new Date());
 			
 		}
