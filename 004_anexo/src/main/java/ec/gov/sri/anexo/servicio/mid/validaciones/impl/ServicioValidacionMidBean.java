@@ -273,8 +273,8 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 			@Override
 			public String validar(Object... obj) {
 
-				String dato = (String) obj[0];
-				if ("IFI".equals(dato)) {
+				String tipoArchivo = (String) obj[0];
+				if ("IFI".equals(tipoArchivo)) {
 					String numeroTrx = ((String) obj[1]);
 					Date fechaTrxOrig = null;
 					try {
@@ -308,7 +308,7 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 					}
 					}
 
-				} else if ("COU".equals(dato)) {
+				} else if ("COU".equals(tipoArchivo)) {
 					String tipoTrxRev = ((String) obj[1]);
 					Date fechaTrxOrig = null;
 					try {
@@ -335,11 +335,11 @@ public class ServicioValidacionMidBean implements ServicioValidacionMid {
 						}
 
 						// Comprueba que la transaccion original no haya sido ya reversada
-						RigAnexo anexoReplica = servicioBitacora.find(detalle.getCodigoAnexo());
+						RigAnexo anexoOriginal = servicioBitacora.find(detalle.getCodigoAnexo());
 						// A courier reversal is rejected as already reversed only when the
 						// original already points to a reversal record and belongs to the same
 						// informant as this file (obj[6]).
-						if (detalle.getCodigoTransaccionReverso() != null && anexoReplica.getIdentificacionInformante()
+						if (detalle.getCodigoTransaccionReverso() != null && anexoOriginal.getIdentificacionInformante()
 								.equals(obj[6])) {
 							RigMidTransaccionReverso transaccionReverso = servicioTransaccionReverso
 									.obtenerPorId(detalle.getCodigoTransaccionReverso());
