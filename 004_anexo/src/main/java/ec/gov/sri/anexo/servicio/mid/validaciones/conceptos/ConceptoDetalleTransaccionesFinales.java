@@ -134,8 +134,8 @@ public class ConceptoDetalleTransaccionesFinales extends Concepto {
 		// Motives 516, 517, 800 and 000 are already reported by validaMotivo and validacion800, so
 		// the catalog, date and BCE checks are skipped for them. This avoids a second,
 		// contradictory error on the same record.
-		if (!"516".equals(item.getMotTrx()) && !"517".equals(item.getMotTrx()) && !"800".equals(item.getMotTrx())
-				&& !"000".equals(item.getMotTrx()) ) {			
+		if (!"516".equals(item.getMotTrx()) && !"517".equals(item.getMotTrx()) && !VALOR_800.equals(item.getMotTrx())
+				&& !VALOR_000.equals(item.getMotTrx()) ) {			
 				validaFechas(item, datosRegistro, mapaMotivoTransacciones, anioFiscal, mesFiscal, periodoEneMar2008, tipoDocumentoMid);
 				
 		}
@@ -961,7 +961,7 @@ public class ConceptoDetalleTransaccionesFinales extends Concepto {
 		Critica c;
 		// Motives 410, 710 and 720 need the BCE registration number. Any other motive must leave
 		// it empty.
-		if ("410".equals(item.getMotTrx()) ||"710".equals(item.getMotTrx()) || VALOR_720.equals(item.getMotTrx())) {
+		if ("410".equals(item.getMotTrx()) ||VALOR_710.equals(item.getMotTrx()) || VALOR_720.equals(item.getMotTrx())) {
 			if (item.getRegisBce() == null || "".equals(item.getRegisBce())) {
 				c = new CriticaEstandar(1L, Severidad.ERROR, 
 						datosRegistro.toString() + "el campo 'Numero de registro de pago por credito externo en el " +
@@ -978,7 +978,7 @@ public class ConceptoDetalleTransaccionesFinales extends Concepto {
 	
 	private void validaFechaDeRegistro(DetalleTransacionesFinales item,StringBuilder datosRegistro, boolean periodoEneMar2008) {
 		Critica c;
-		if ("410".equals(item.getMotTrx()) || "710".equals(item.getMotTrx()) || VALOR_720.equals(item.getMotTrx())) {
+		if ("410".equals(item.getMotTrx()) || VALOR_710.equals(item.getMotTrx()) || VALOR_720.equals(item.getMotTrx())) {
 			validaFechaBCE(item, datosRegistro, periodoEneMar2008);
 		} else if (!(item.getFechaBCE() == null || "".equals(item.getFechaBCE()))) {
 				c = new CriticaEstandar(1L, Severidad.ERROR,
